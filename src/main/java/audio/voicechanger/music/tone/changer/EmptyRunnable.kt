@@ -1,0 +1,7 @@
+package audio.voicechanger.music.tone.changer
+
+object EmptyRunnable : Runnable {
+    override fun run() {
+
+    }
+}

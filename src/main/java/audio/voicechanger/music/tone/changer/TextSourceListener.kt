@@ -1,0 +1,9 @@
+package audio.voicechanger.music.tone.changer
+
+import unnamed.DialogueHelper
+
+class TextSourceListener : DialogueHelper.CreateSoundCallback {
+    override fun onCreateSoundFrmTxr(str: String) {
+
+    }
+}

@@ -1,0 +1,9 @@
+package io.github.veltabex.androidsoundeffect
+
+import unnamed.AnimationUtils
+
+class RecoedingActivity1olAnimateRightToRightClosure internal constructor() : AnimationUtils.AnimationListener {
+    override fun onAnimationEnds() {
+
+    }
+}

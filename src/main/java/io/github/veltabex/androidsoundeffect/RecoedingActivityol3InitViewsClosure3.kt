@@ -1,0 +1,30 @@
+package io.github.veltabex.androidsoundeffect
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.Toast
+
+import audio.voicechanger.music.tone.changer.R
+
+import unnamed.AppIds
+
+internal class RecoedingActivityol3InitViewsClosure3 internal constructor(
+    private val activity: RecoedingActivityol3
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (activity.recorder == null) {
+            Toast.makeText(activity, "Please start recording first!", Toast.LENGTH_SHORT).show()
+            return
+        }
+        if (!activity.isPaused) {
+            activity.findViewById<ImageView>(AppIds.ViewIds.paly_pauseBtn).setImageResource(R.drawable.pause_record)
+            activity.recorder!!.pause()
+            activity.findViewById<ImageView>(AppIds.ViewIds.recordSound)
+                .postDelayed({ activity.animateVoice(0.0f) }, 100L)
+        } else {
+            activity.findViewById<ImageView>(AppIds.ViewIds.paly_pauseBtn).setImageResource(R.drawable.play_record)
+            activity.recorder!!.resume()
+        }
+        activity.isPaused = !activity.isPaused
+    }
+}

@@ -1,0 +1,9 @@
+package io.github.veltabex.androidsoundeffect
+
+import unnamed.AnimationUtils
+
+class RecoedingActivityoldAnimateRightToRightClosure internal constructor() : AnimationUtils.AnimationListener {
+    override fun onAnimationEnds() {
+
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import audio.voicechanger.music.tone.changer.R;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public abstract class ActivityMainBinding extends ViewDataBinding {
+    public final FloatingActionButton fab;
+    public final ConstraintLayout micContain;
+    public final ImageView micHolderBg;
+    public final ImageView micRecord;
+    public final TextView notextYet;
+    public final ViewPager pager;
+    public final RelativeLayout progressL;
+    public final View rlBannerContainer;
+    public final TextView textView4;
+    public final Toolbar toolbar;
+    public final ConstraintLayout wholeContainer;
+
+    protected ActivityMainBinding(jb bindingComponent, View root, int localFieldCount, FloatingActionButton fab, ConstraintLayout micContain, ImageView micHolderBg, ImageView micRecord, TextView notextYet, ViewPager pager, RelativeLayout progressL, View rlBannerContainer, TextView textView4, Toolbar toolbar, ConstraintLayout wholeContainer) {
+        super(bindingComponent, root, localFieldCount);
+        this.fab = fab;
+        this.micContain = micContain;
+        this.micHolderBg = micHolderBg;
+        this.micRecord = micRecord;
+        this.notextYet = notextYet;
+        this.pager = pager;
+        this.progressL = progressL;
+        this.rlBannerContainer = rlBannerContainer;
+        this.textView4 = textView4;
+        this.toolbar = toolbar;
+        this.wholeContainer = wholeContainer;
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, jc.a());
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, jc.a());
+    }
+
+    public static ActivityMainBinding bind(View view) {
+        return bind(view, jc.a());
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, jb bindingComponent) {
+        return (ActivityMainBinding) jc.a(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater inflater, jb bindingComponent) {
+        return (ActivityMainBinding) jc.a(inflater, R.layout.activity_main, (ViewGroup) null, false, bindingComponent);
+    }
+
+    public static ActivityMainBinding bind(View view, jb bindingComponent) {
+        return (ActivityMainBinding) bind(bindingComponent, view, R.layout.activity_main);
+    }
+}

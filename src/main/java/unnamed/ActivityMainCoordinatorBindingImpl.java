@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import audio.voicechanger.music.tone.changer.R;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public class ActivityMainCoordinatorBindingImpl extends ActivityMainBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1;
+    private final CoordinatorLayout mboundView0;
+
+    static {
+        sViewsWithIds.put(R.id.rl_banner_container, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.pager, 4);
+        sViewsWithIds.put(R.id.notextYet, 5);
+        sViewsWithIds.put(R.id.micContain, 6);
+        sViewsWithIds.put(R.id.mic_holder_bg, 7);
+        sViewsWithIds.put(R.id.mic_record, 8);
+        sViewsWithIds.put(R.id.textView4, 9);
+        sViewsWithIds.put(R.id.fab, 10);
+        sViewsWithIds.put(R.id.progressL, 11);
+    }
+
+    public ActivityMainCoordinatorBindingImpl(jb bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityMainCoordinatorBindingImpl(jb bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FloatingActionButton) bindings[10], (ConstraintLayout) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (TextView) bindings[5], (ViewPager) bindings[4], (RelativeLayout) bindings[11], (View) bindings[2], (TextView) bindings[9], (Toolbar) bindings[3], (ConstraintLayout) bindings[1]);
+        this.mboundView0 = (CoordinatorLayout) bindings[0];
+        this.mboundView0.setTag((Object) null);
+        this.wholeContainer.setTag((Object) null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+
+public final class FragmentListPagerAdapter extends jx {
+    private CharSequence[] Titles;
+    private int NumbOfTabs;
+    public ArrayList<Fragment> listFrg1;
+
+    public FragmentListPagerAdapter(jt fm, CharSequence[] titles, int tabCount, ArrayList<Fragment> listFrg) {
+        super(fm);
+        feh.b(fm, "fm");
+        feh.b(titles, "Titles");
+        feh.b(listFrg, "listFrg");
+        this.Titles = titles;
+        this.NumbOfTabs = tabCount;
+        this.listFrg1 = listFrg;
+    }
+
+    public final CharSequence[] getTitles$app_release() {
+        return this.Titles;
+    }
+
+    public final void setTitles$app_release(CharSequence[] titles) {
+        feh.b(titles, "<set-?>");
+        this.Titles = titles;
+    }
+
+    public final int getNumbOfTabs$app_release() {
+        return this.NumbOfTabs;
+    }
+
+    public final void setNumbOfTabs$app_release(int tabCount) {
+        this.NumbOfTabs = tabCount;
+    }
+
+    public final ArrayList<Fragment> getListFrg1() {
+        ArrayList<Fragment> fragments = this.listFrg1;
+        if (fragments == null) {
+            feh.b("listFrg1");
+        }
+
+        return fragments;
+    }
+
+    public final void setListFrg1(ArrayList<Fragment> listFrg1) {
+        feh.b(listFrg1, "<set-?>");
+        this.listFrg1 = listFrg1;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        ArrayList<Fragment> fragments = this.listFrg1;
+        if (fragments == null) {
+            feh.b("listFrg1");
+        }
+
+        Object item = fragments.get(position);
+        return (Fragment)item;
+    }
+
+    @Override
+    public int getCount() {
+        return this.NumbOfTabs;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return this.Titles[position];
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import audio.voicechanger.music.tone.changer.R;
+
+public final class RatingDialog {
+    public static final RatingDialog INSTANCE;
+
+    private RatingDialog() {
+    }
+
+    static {
+        RatingDialog var0 = new RatingDialog();
+        INSTANCE = var0;
+    }
+
+    public final void showRatingDialog(final Activity activity) {
+        NullChecks.checkNotNullParameter(activity, "activity");
+        if (!activity.isFinishing()) {
+            final View view = activity.getLayoutInflater().inflate( R.layout.dlg_rating_banner, (ViewGroup)null);
+            AlertDialog.Builder builder = new AlertDialog.Builder((Context)activity);
+            builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                @Override
+                public final void onClick(DialogInterface dialog, int it) {
+                    CheckBox checkBoxm = (CheckBox)view.findViewById(R.id.checkBox);
+                    NullChecks.checkNotNullExpressionValue(checkBoxm, "checkBoxm");
+                    if (checkBoxm.isChecked()) {
+                        PrefsManager.getInstance((Context)activity).putBoolean("donotShowExitDialogue", true);
+                    }
+
+                    activity.finish();
+                }
+            }).setNegativeButton("No", RatingNegativeListener.INSTANCE);
+            RatingBar ratingBar = (RatingBar)view.findViewById(R.id.rating_bar);
+            TextView feedbackTV = (TextView)view.findViewById(R.id.tv_info);
+            final TextView date = (TextView)view.findViewById(R.id.tv_info3);
+            NullChecks.checkNotNullExpressionValue(ratingBar, "ratingBar");
+            ratingBar.setOnRatingBarChangeListener((RatingBar.OnRatingBarChangeListener)(new RatingBar.OnRatingBarChangeListener() {
+                @Override
+                public final void onRatingChanged(RatingBar ratingBar1, float v, boolean b) {
+                    if (b) {
+                        NullChecks.checkNotNullExpressionValue(ratingBar1, "ratingBar1");
+                        ratingBar1.setRating((float)Math.ceil((double)v));
+                        // Low ratings open a feedback mail, higher ones the store page
+                        if (v <= (float)3) {
+                            EmailHelper emailHelper =EmailHelper.INSTANCE;
+
+                            Context var5 = ratingBar1.getContext();
+                            NullChecks.checkNotNullExpressionValue(var5, "ratingBar1.context");
+                            EmailHelper.sendEmail$default(emailHelper, var5,  "feedback@mail.example", "Feedback For Voice Changer", (String)null, 8, (Object)null);
+                        } else {
+                            Context var6 = (Context)activity;
+                            Context var10000 = activity.getApplicationContext();
+                            NullChecks.checkNotNullExpressionValue(var10000, "activity.applicationContext");
+                            UrlOpener.openUrl(var6, "https://play.google.com/store/apps/details?id=" + var10000.getPackageName());
+                        }
+                    }
+
+                }
+            }));
+            activity.getResources();
+            NullChecks.checkNotNullExpressionValue(feedbackTV, "feedbackTV");
+            feedbackTV.setText((CharSequence)activity.getString(R.string.feedback_info));
+            AlertDialog alertDialog = builder.create();
+            alertDialog.setView(view);
+            alertDialog.requestWindowFeature(1);
+            alertDialog.setCanceledOnTouchOutside(false);
+            alertDialog.show();
+            alertDialog.getButton(-2).setTextColor(Color.parseColor("#C488FF"));
+            alertDialog.getButton(-1).setTextColor(Color.parseColor("#C488FF"));
+            alertDialog.setOnCancelListener((DialogInterface.OnCancelListener)(new DialogInterface.OnCancelListener() {
+                @Override
+                public final void onCancel(DialogInterface it) {
+                    activity.finish();
+                }
+            }));
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class SoundListStoreFactory extends Lambda implements Function2<Scope, DefinitionParameters, SoundListStore> {
+    public static final SoundListStoreFactory INSTANCE;
+
+    @Override
+    public final SoundListStore invoke(Scope $this$single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SoundListStore();
+    }
+
+    static {
+        SoundListStoreFactory factory = new SoundListStoreFactory();
+        INSTANCE = factory;
+    }
+
+    SoundListStoreFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class TtsManagerFactory extends Lambda implements Function2<Scope, DefinitionParameters, TtsManager> {
+    public static final TtsManagerFactory INSTANCE;
+
+    @Override
+    public final TtsManager invoke(Scope $this$single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new TtsManager(ModuleExtKt.androidContext($this$single));
+    }
+
+    static {
+        TtsManagerFactory factory = new TtsManagerFactory();
+        INSTANCE = factory;
+    }
+
+    TtsManagerFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class VoiceRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, VoiceRepository> {
+    public static final VoiceRepositoryFactory INSTANCE;
+
+    @Override
+    public final VoiceRepository invoke(Scope $this$single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new VoiceRepository(ModuleExtKt.androidContext($this$single));
+    }
+
+    static {
+        VoiceRepositoryFactory factory = new VoiceRepositoryFactory();
+        INSTANCE = factory;
+    }
+
+    VoiceRepositoryFactory() {
+        super(2);
+    }
+}
