@@ -3,8 +3,10 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LifecycleOwner;
 
 import audio.voicechanger.music.tone.changer.R;
 
@@ -22,11 +24,11 @@ public class ActivityMain2BindingImpl extends ActivityMain2Binding {
         sViewsWithIds.put(R.id.nav_view, 2);
     }
 
-    public ActivityMain2BindingImpl(jb bindingComponent, View root) {
+    public ActivityMain2BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMain2BindingImpl(jb bindingComponent, View root, Object[] bindings) {
+    private ActivityMain2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (DrawerLayout) bindings[0], (NavigationView) bindings[2]);
         this.drawerLayout.setTag((Object) null);
         this.mboundView0 = (ActivityMainBinding) bindings[1];
@@ -67,7 +69,7 @@ public class ActivityMain2BindingImpl extends ActivityMain2Binding {
     }
 
     @Override
-    public void setLifecycleOwner(kp lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mboundView0.setLifecycleOwner(lifecycleOwner);
     }

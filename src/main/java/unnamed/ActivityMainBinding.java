@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,7 +31,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final ConstraintLayout wholeContainer;
 
-    protected ActivityMainBinding(jb bindingComponent, View root, int localFieldCount, FloatingActionButton fab, ConstraintLayout micContain, ImageView micHolderBg, ImageView micRecord, TextView notextYet, ViewPager pager, RelativeLayout progressL, View rlBannerContainer, TextView textView4, Toolbar toolbar, ConstraintLayout wholeContainer) {
+    protected ActivityMainBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, FloatingActionButton fab, ConstraintLayout micContain, ImageView micHolderBg, ImageView micRecord, TextView notextYet, ViewPager pager, RelativeLayout progressL, View rlBannerContainer, TextView textView4, Toolbar toolbar, ConstraintLayout wholeContainer) {
         super(bindingComponent, root, localFieldCount);
         this.fab = fab;
         this.micContain = micContain;
@@ -45,26 +47,26 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, jc.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, jc.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMainBinding bind(View view) {
-        return bind(view, jc.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, jb bindingComponent) {
-        return (ActivityMainBinding) jc.a(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
+    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ActivityMainBinding) DataBindingUtil.inflate(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
     }
 
-    public static ActivityMainBinding inflate(LayoutInflater inflater, jb bindingComponent) {
-        return (ActivityMainBinding) jc.a(inflater, R.layout.activity_main, (ViewGroup) null, false, bindingComponent);
+    public static ActivityMainBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return (ActivityMainBinding) DataBindingUtil.inflate(inflater, R.layout.activity_main, (ViewGroup) null, false, bindingComponent);
     }
 
-    public static ActivityMainBinding bind(View view, jb bindingComponent) {
+    public static ActivityMainBinding bind(View view, DataBindingComponent bindingComponent) {
         return (ActivityMainBinding) bind(bindingComponent, view, R.layout.activity_main);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -35,11 +36,11 @@ public class ActivityMainCoordinatorBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(R.id.progressL, 11);
     }
 
-    public ActivityMainCoordinatorBindingImpl(jb bindingComponent, View root) {
+    public ActivityMainCoordinatorBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMainCoordinatorBindingImpl(jb bindingComponent, View root, Object[] bindings) {
+    private ActivityMainCoordinatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FloatingActionButton) bindings[10], (ConstraintLayout) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (TextView) bindings[5], (ViewPager) bindings[4], (RelativeLayout) bindings[11], (View) bindings[2], (TextView) bindings[9], (Toolbar) bindings[3], (ConstraintLayout) bindings[1]);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag((Object) null);

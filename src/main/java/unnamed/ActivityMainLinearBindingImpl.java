@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,11 +32,11 @@ public class ActivityMainLinearBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(R.id.fab, 8);
     }
 
-    public ActivityMainLinearBindingImpl(jb bindingComponent, View root) {
+    public ActivityMainLinearBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMainLinearBindingImpl(jb bindingComponent, View root, Object[] bindings) {
+    private ActivityMainLinearBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FloatingActionButton) bindings[8], (ConstraintLayout) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], null, (ViewPager) bindings[4], null, (View) bindings[2], null, (Toolbar) bindings[3], null);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag((Object) null);

@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,7 +32,7 @@ public abstract class ActivitySaveBinding extends ViewDataBinding {
     public final RelativeLayout tab2;
     public final Toolbar toolbar;
 
-    protected ActivitySaveBinding(jb bindingComponent, View root, int localFieldCount, FloatingActionButton fab, ImageView header, ImageView header6t, ImageView imgTab1, ImageView imgTab2, ConstraintLayout micContain, ImageView micHolderBg, ImageView micRecord, ViewPager pager, View rlBannerContainer, RelativeLayout tab1, RelativeLayout tab2, Toolbar toolbar) {
+    protected ActivitySaveBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, FloatingActionButton fab, ImageView header, ImageView header6t, ImageView imgTab1, ImageView imgTab2, ConstraintLayout micContain, ImageView micHolderBg, ImageView micRecord, ViewPager pager, View rlBannerContainer, RelativeLayout tab1, RelativeLayout tab2, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.fab = fab;
         this.header = header;
@@ -48,26 +50,26 @@ public abstract class ActivitySaveBinding extends ViewDataBinding {
     }
 
     public static ActivitySaveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, jc.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySaveBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, jc.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySaveBinding bind(View view) {
-        return bind(view, jc.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivitySaveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, jb bindingComponent) {
-        return (ActivitySaveBinding) jc.a(inflater, R.layout.activity_save, root, attachToRoot, bindingComponent);
+    public static ActivitySaveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ActivitySaveBinding) DataBindingUtil.inflate(inflater, R.layout.activity_save, root, attachToRoot, bindingComponent);
     }
 
-    public static ActivitySaveBinding inflate(LayoutInflater inflater, jb bindingComponent) {
-        return (ActivitySaveBinding) jc.a(inflater, R.layout.activity_save, (ViewGroup) null, false, bindingComponent);
+    public static ActivitySaveBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return (ActivitySaveBinding) DataBindingUtil.inflate(inflater, R.layout.activity_save, (ViewGroup) null, false, bindingComponent);
     }
 
-    public static ActivitySaveBinding bind(View view, jb bindingComponent) {
+    public static ActivitySaveBinding bind(View view, DataBindingComponent bindingComponent) {
         return (ActivitySaveBinding) bind(bindingComponent, view, R.layout.activity_save);
     }
 }

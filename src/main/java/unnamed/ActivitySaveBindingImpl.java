@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -38,11 +39,11 @@ public class ActivitySaveBindingImpl extends ActivitySaveBinding {
         sViewsWithIds.put(R.id.fab, 14);
     }
 
-    public ActivitySaveBindingImpl(jb bindingComponent, View root) {
+    public ActivitySaveBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySaveBindingImpl(jb bindingComponent, View root, Object[] bindings) {
+    private ActivitySaveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FloatingActionButton) bindings[14], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[7], (ImageView) bindings[9], (ConstraintLayout) bindings[11], (ImageView) bindings[12], (ImageView) bindings[13], (ViewPager) bindings[10], (View) bindings[2], (RelativeLayout) bindings[6], (RelativeLayout) bindings[8], (Toolbar) bindings[5]);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag((Object) null);

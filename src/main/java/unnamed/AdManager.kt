@@ -16,6 +16,12 @@ import com.facebook.ads.InterstitialAdListener
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdListener
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.AdListener as AdEventListener
+import com.google.android.gms.ads.AdLoader as NativeAdLoader
+import com.google.android.gms.ads.AdRequest as AdLoadRequest
+import com.google.android.gms.ads.AdSize as BannerSize
+import com.google.android.gms.ads.InterstitialAd as AdMobInterstitial
+import com.google.android.gms.ads.nativead.NativeAd as AdMobNativeAd
 
 object AdManager {
     interface AdClosedListener {

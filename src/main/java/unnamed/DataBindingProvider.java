@@ -1,6 +1,8 @@
 package unnamed;
 
-public class DataBindingProvider implements jb {
+import androidx.databinding.DataBindingComponent;
+
+public class DataBindingProvider implements DataBindingComponent {
     public final RecyclerViewBinder getRecyclerViewDataBinding() {
         return new RecyclerViewBinder();
     }

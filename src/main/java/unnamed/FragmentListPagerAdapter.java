@@ -1,19 +1,23 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public final class FragmentListPagerAdapter extends jx {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FragmentListPagerAdapter extends FragmentPagerAdapter {
     private CharSequence[] Titles;
     private int NumbOfTabs;
     public ArrayList<Fragment> listFrg1;
 
-    public FragmentListPagerAdapter(jt fm, CharSequence[] titles, int tabCount, ArrayList<Fragment> listFrg) {
+    public FragmentListPagerAdapter(FragmentManager fm, CharSequence[] titles, int tabCount, ArrayList<Fragment> listFrg) {
         super(fm);
-        feh.b(fm, "fm");
-        feh.b(titles, "Titles");
-        feh.b(listFrg, "listFrg");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(titles, "Titles");
+        Intrinsics.checkNotNullParameter(listFrg, "listFrg");
         this.Titles = titles;
         this.NumbOfTabs = tabCount;
         this.listFrg1 = listFrg;
@@ -24,7 +28,7 @@ public final class FragmentListPagerAdapter extends jx {
     }
 
     public final void setTitles$app_release(CharSequence[] titles) {
-        feh.b(titles, "<set-?>");
+        Intrinsics.checkNotNullParameter(titles, "<set-?>");
         this.Titles = titles;
     }
 
@@ -39,14 +43,14 @@ public final class FragmentListPagerAdapter extends jx {
     public final ArrayList<Fragment> getListFrg1() {
         ArrayList<Fragment> fragments = this.listFrg1;
         if (fragments == null) {
-            feh.b("listFrg1");
+            Intrinsics.throwUninitializedPropertyAccessException("listFrg1");
         }
 
         return fragments;
     }
 
     public final void setListFrg1(ArrayList<Fragment> listFrg1) {
-        feh.b(listFrg1, "<set-?>");
+        Intrinsics.checkNotNullParameter(listFrg1, "<set-?>");
         this.listFrg1 = listFrg1;
     }
 
@@ -54,7 +58,7 @@ public final class FragmentListPagerAdapter extends jx {
     public Fragment getItem(int position) {
         ArrayList<Fragment> fragments = this.listFrg1;
         if (fragments == null) {
-            feh.b("listFrg1");
+            Intrinsics.throwUninitializedPropertyAccessException("listFrg1");
         }
 
         Object item = fragments.get(position);

@@ -1,5 +1,20 @@
 package unnamed;
 
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
 final class ModuleDefinition extends Lambda implements Function1 {
     public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 
@@ -17,28 +32,16 @@ final class ModuleDefinition extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$receiver");
         Function2 factory1 = (Function2)(VoiceRepositoryFactory.INSTANCE);
         Qualifier nullQualifier = (Qualifier)null;
-        DefinitionFactory definitionFactory = DefinitionFactory.INSTANCE;
-        Kind kind1 = Kind.Single;
-        Options options1 = new Options(false, false);
-        BeanDefinition defn1 = new BeanDefinition(nullQualifier, nullQualifier, Reflection.getOrCreateKotlinClass(VoiceRepository.class));
-        defn1.setDefinition(factory1);
-        defn1.setKind(kind1);
-        module.declareDefinition(defn1, options1);
+        Options options1 = new Options(false, false, false);
+        BeanDefinition defn1 = Definitions.INSTANCE.createSingle(Reflection.getOrCreateKotlinClass(VoiceRepository.class), nullQualifier, factory1, options1, Collections.emptyList(), module.getRootScope());
+        module.getDefinitions().add(defn1);
         Function2 factory2 = (Function2)(SoundListStoreFactory.INSTANCE);
-        definitionFactory = DefinitionFactory.INSTANCE;
-        kind1 = Kind.Single;
-        options1 = new Options(false, false);
-        defn1 = new BeanDefinition(nullQualifier, nullQualifier, Reflection.getOrCreateKotlinClass(SoundListStore.class));
-        defn1.setDefinition(factory2);
-        defn1.setKind(kind1);
-        module.declareDefinition(defn1, options1);
+        options1 = new Options(false, false, false);
+        defn1 = Definitions.INSTANCE.createSingle(Reflection.getOrCreateKotlinClass(SoundListStore.class), nullQualifier, factory2, options1, Collections.emptyList(), module.getRootScope());
+        module.getDefinitions().add(defn1);
         Function2 factory3 = (Function2)(TtsManagerFactory.INSTANCE);
-        definitionFactory = DefinitionFactory.INSTANCE;
-        kind1 = Kind.Single;
-        options1 = new Options(false, false);
-        defn1 = new BeanDefinition(nullQualifier, nullQualifier, Reflection.getOrCreateKotlinClass(TtsManager.class));
-        defn1.setDefinition(factory3);
-        defn1.setKind(kind1);
-        module.declareDefinition(defn1, options1);
+        options1 = new Options(false, false, false);
+        defn1 = Definitions.INSTANCE.createSingle(Reflection.getOrCreateKotlinClass(TtsManager.class), nullQualifier, factory3, options1, Collections.emptyList(), module.getRootScope());
+        module.getDefinitions().add(defn1);
     }
 }

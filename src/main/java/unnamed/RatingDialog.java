@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import audio.voicechanger.music.tone.changer.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RatingDialog {
     public static final RatingDialog INSTANCE;
 
@@ -25,7 +27,7 @@ public final class RatingDialog {
     }
 
     public final void showRatingDialog(final Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (!activity.isFinishing()) {
             final View view = activity.getLayoutInflater().inflate( R.layout.dlg_rating_banner, (ViewGroup)null);
             AlertDialog.Builder builder = new AlertDialog.Builder((Context)activity);
@@ -33,7 +35,7 @@ public final class RatingDialog {
                 @Override
                 public final void onClick(DialogInterface dialog, int it) {
                     CheckBox checkBoxm = (CheckBox)view.findViewById(R.id.checkBox);
-                    NullChecks.checkNotNullExpressionValue(checkBoxm, "checkBoxm");
+                    Intrinsics.checkNotNullExpressionValue(checkBoxm, "checkBoxm");
                     if (checkBoxm.isChecked()) {
                         PrefsManager.getInstance((Context)activity).putBoolean("donotShowExitDialogue", true);
                     }
@@ -44,24 +46,24 @@ public final class RatingDialog {
             RatingBar ratingBar = (RatingBar)view.findViewById(R.id.rating_bar);
             TextView feedbackTV = (TextView)view.findViewById(R.id.tv_info);
             final TextView date = (TextView)view.findViewById(R.id.tv_info3);
-            NullChecks.checkNotNullExpressionValue(ratingBar, "ratingBar");
+            Intrinsics.checkNotNullExpressionValue(ratingBar, "ratingBar");
             ratingBar.setOnRatingBarChangeListener((RatingBar.OnRatingBarChangeListener)(new RatingBar.OnRatingBarChangeListener() {
                 @Override
                 public final void onRatingChanged(RatingBar ratingBar1, float v, boolean b) {
                     if (b) {
-                        NullChecks.checkNotNullExpressionValue(ratingBar1, "ratingBar1");
+                        Intrinsics.checkNotNullExpressionValue(ratingBar1, "ratingBar1");
                         ratingBar1.setRating((float)Math.ceil((double)v));
                         // Low ratings open a feedback mail, higher ones the store page
                         if (v <= (float)3) {
                             EmailHelper emailHelper =EmailHelper.INSTANCE;
 
                             Context var5 = ratingBar1.getContext();
-                            NullChecks.checkNotNullExpressionValue(var5, "ratingBar1.context");
-                            EmailHelper.sendEmail$default(emailHelper, var5,  "feedback@mail.example", "Feedback For Voice Changer", (String)null, 8, (Object)null);
+                            Intrinsics.checkNotNullExpressionValue(var5, "ratingBar1.context");
+                            emailHelper.sendEmail(var5,  "feedback@mail.example", "Feedback For Voice Changer", (String)null);
                         } else {
                             Context var6 = (Context)activity;
                             Context var10000 = activity.getApplicationContext();
-                            NullChecks.checkNotNullExpressionValue(var10000, "activity.applicationContext");
+                            Intrinsics.checkNotNullExpressionValue(var10000, "activity.applicationContext");
                             UrlOpener.openUrl(var6, "https://play.google.com/store/apps/details?id=" + var10000.getPackageName());
                         }
                     }
@@ -69,7 +71,7 @@ public final class RatingDialog {
                 }
             }));
             activity.getResources();
-            NullChecks.checkNotNullExpressionValue(feedbackTV, "feedbackTV");
+            Intrinsics.checkNotNullExpressionValue(feedbackTV, "feedbackTV");
             feedbackTV.setText((CharSequence)activity.getString(R.string.feedback_info));
             AlertDialog alertDialog = builder.create();
             alertDialog.setView(view);

@@ -13,6 +13,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
 public final class RecorderFileHelper implements KoinComponent {
     public static final SoundPathProvider Companion = new SoundPathProvider(null);
     private Object constants;

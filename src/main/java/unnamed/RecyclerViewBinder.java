@@ -5,8 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecyclerViewBinder extends DataBindingProvider {
-    public static final ViewBinderHelper Companion = new ViewBinderHelper((fef)null);
+    public static final ViewBinderHelper Companion = new ViewBinderHelper((DefaultConstructorMarker)null);
 
     public static final void bind(RecyclerView view, DialogueAdapter adapter, ArrayList<DialogueItem> data) {
         Companion.bind(view, adapter, data);
@@ -17,14 +20,14 @@ public final class RecyclerViewBinder extends DataBindingProvider {
         }
 
         public final void bind(RecyclerView view, DialogueAdapter adapter, ArrayList<DialogueItem> data) {
-            feh.b(view, "view");
-            feh.b(adapter, "adapter");
-            feh.b(data, "data");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(data, "data");
             view.setAdapter((RecyclerView.Adapter)adapter);
             adapter.updateAll((List)data);
         }
 
-        public ViewBinderHelper(fef marker) {
+        public ViewBinderHelper(DefaultConstructorMarker marker) {
             this();
         }
     }

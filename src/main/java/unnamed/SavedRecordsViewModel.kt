@@ -24,7 +24,7 @@ class SavedRecordsViewModel(repo: VoiceRepository) : BaseViewModel() {
     }
 
     fun populateData() {
-        data = repository!!.voiceItemModelList as ArrayList<VoiceItemModel>
+        data = repository!!.getVoiceItemModelList() as ArrayList<VoiceItemModel>
         notifyPropertyChanged(5)
     }
 

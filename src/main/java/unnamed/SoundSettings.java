@@ -8,7 +8,7 @@ public final class SoundSettings {
     private static int robotSoundPos = 3;
     private static String importedProcessedSoundName = "recordedSound.wav";
     private static String importedSoundPath = "recordedSound.wav";
-    private static String recordedSoundName = "recordedSound.wav";
+    public static String recordedSoundName = "recordedSound.wav";
     public static final SoundSettings.Companion Companion = new SoundSettings.Companion();
     private static String[] soundNamesArray11 = {"Normal,", "Helium", "Hexafluoride", "Robot", "Big Robot", "Cave",
             "Deep Voice", "BackWards", "Monster", "Small creature", "Optimus Robot"};
@@ -18,20 +18,20 @@ public final class SoundSettings {
     private static Double[] frequencyArrayImport = {1.0, 1.0, 1.0, 1.0, 0.9, 0.8, 1.0, 1.0, 0.7, 1.0, 1.0};
     private static Double[] frequencyArrayText = {1.0, 1.0, 1.0, 1.0, 0.9, 0.9, 1.0, 0.9, 0.8, 1.0, 0.9};
     private static Double[] soundFrequencyArray = {1.0, 1.0, 1.0, 1.0, 1.0, 0.9, 1.0, 1.0, 0.9, 1.0, 1.0};
-    private static int deletedRecordingPos;
+    public static int deletedRecordingPos;
     private static String IMPORTED_FILE_PATH_SP = "IMPORTED_FILE_PATH_SP";
-    private static String SPKEY_Temp_RECORDING = "SP_KEY_Temp_RECORDING";
-    private static String SPKEY_SAVED_RECORDING = "SP_KEY_RECORDING";
+    public static String SPKEY_Temp_RECORDING = "SP_KEY_Temp_RECORDING";
+    public static String SPKEY_SAVED_RECORDING = "SP_KEY_RECORDING";
     private static String textToVoiceEffectIntentKey = "textToVoiceIntentKey1";
     private static String isAppFirstTimeRunKey = "isAppFirstTimeRun";
     private static String ffMpegonvertedSoundN = "ffMpgconvertedSound.wav";
     private static String ffMpegTrimSoundN = "ffMpgTrimedSound";
     private static String textCreatedSoundN = "mysoundFromTxt.wav";
-    private static int MY_PERMISSIONS_REQUEST_WRITEXTERNAL_STORAGE2 = 943;
-    private static int MY_PERMISSIONS_REQUEST_WRITEXTERNAL_STORAGE = 92;
-    private static int MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE = 90;
-    private static int SELECT_AUDIE_REQ_CODE = 100;
-    private static String PROCESS_SOUND_PATH = "PROCESS_SOUND_PATH";
+    public static int MY_PERMISSIONS_REQUEST_WRITEXTERNAL_STORAGE2 = 943;
+    public static int MY_PERMISSIONS_REQUEST_WRITEXTERNAL_STORAGE = 92;
+    public static int MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE = 90;
+    public static int SELECT_AUDIE_REQ_CODE = 100;
+    public static String PROCESS_SOUND_PATH = "PROCESS_SOUND_PATH";
     private static int SOUND_FRM_RECORD = 1;
     private static int SOUND_FRM_iMPORT = 2;
     private static int SOUND_FRM_TEXT = 3;

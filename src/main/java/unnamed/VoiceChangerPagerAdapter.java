@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class VoiceChangerPagerAdapter extends jx {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VoiceChangerPagerAdapter extends FragmentPagerAdapter {
     private CharSequence[] Titles;
     private int NumbOfTabs;
 
@@ -11,7 +15,7 @@ public final class VoiceChangerPagerAdapter extends jx {
     }
 
     public final void setTitles$app_release(CharSequence[] titles) {
-        feh.b(titles, "<set-?>");
+        Intrinsics.checkNotNullParameter(titles, "<set-?>");
         this.Titles = titles;
     }
 
@@ -24,10 +28,10 @@ public final class VoiceChangerPagerAdapter extends jx {
     }
 
 
-    public VoiceChangerPagerAdapter(jt fm, CharSequence[] titles, int tabCount) {
+    public VoiceChangerPagerAdapter(FragmentManager fm, CharSequence[] titles, int tabCount) {
         super(fm);
-        feh.b(fm, "fm");
-        feh.b(titles, "Titles");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(titles, "Titles");
         this.Titles = titles;
         this.NumbOfTabs = tabCount;
     }

@@ -4,6 +4,8 @@ import audio.voicechanger.music.tone.changer.R;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VoiceItemModel {
     private int id;
     private String soundName = "";

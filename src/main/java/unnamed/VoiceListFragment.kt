@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import audio.voicechanger.music.tone.changer.MainActivity
 import audio.voicechanger.music.tone.changer.R
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -58,10 +58,10 @@ class VoiceListFragment : Fragment() {
     }
 
     fun initAds() {
-        AdManager.loadFBBanner<View>(requireView().findViewById<View>(AppResources.id.rl_banner_container) as RelativeLayout,
+        AdManager.loadFBBanner(requireView().findViewById<View>(R.id.rl_banner_container) as RelativeLayout,
                 object : AdManager.FbErrorListener {
                     override fun onError() {
-                        AdManager.loadAdMobBannerInView(requireView().findViewById<View>(AppResources.id.rl_banner_container) as RelativeLayout)
+                        AdManager.loadAdMobBannerInView(requireView().findViewById<View>(R.id.rl_banner_container) as RelativeLayout)
                     }
                 })
     }

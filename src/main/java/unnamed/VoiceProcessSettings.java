@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class VoiceProcessSettings {
 
     private static int PROCESS_SOUND;

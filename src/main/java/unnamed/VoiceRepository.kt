@@ -3,7 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import audio.voicechanger.music.tone.changer.R
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import java.io.File
 
 class VoiceRepository(val cont: Context) : KoinComponent {
@@ -113,7 +113,7 @@ class VoiceRepository(val cont: Context) : KoinComponent {
     fun clearVoiceData() {
         val listVoice = ArrayList<VoiceItemModel>()
         PrefsManager.getInstance(context).putListObject(
-            AppIds.SPKEY_Temp_RECORDING,
+            SoundSettings.SPKEY_Temp_RECORDING,
             listVoice
         )
     }
@@ -122,7 +122,7 @@ class VoiceRepository(val cont: Context) : KoinComponent {
     fun clearSavedVoiceItemList() {
         val listVoice = ArrayList<VoiceItemModel>()
         PrefsManager.getInstance(context).putListObject(
-            AppIds.SPKEY_SAVED_RECORDING,
+            SoundSettings.SPKEY_SAVED_RECORDING,
             listVoice
         )
     }
@@ -227,13 +227,13 @@ class VoiceRepository(val cont: Context) : KoinComponent {
 
     val savedVoiceItemList: List<VoiceItemModel>
         get() = PrefsManager.getInstance(context).getListObject<VoiceItemModel>(
-            AppIds.SPKEY_SAVED_RECORDING, VoiceItemModel::class.java
+            SoundSettings.SPKEY_SAVED_RECORDING, VoiceItemModel::class.java
         )!!
 
     fun getTempSoundEffctList(): ArrayList<VoiceItemModel> {
         val templist = ArrayList<VoiceItemModel>()
         val savedList = PrefsManager.getInstance(context).getListObject<VoiceItemModel>(
-            AppIds.SPKEY_Temp_RECORDING, VoiceItemModel::class.java
+            SoundSettings.SPKEY_Temp_RECORDING, VoiceItemModel::class.java
         )
         return savedList
     }
@@ -241,14 +241,14 @@ class VoiceRepository(val cont: Context) : KoinComponent {
     fun saveTempSoundEffctList() {
         val list = voiceItemModelListLocal
         PrefsManager.getInstance(context).putListObject(
-            AppIds.SPKEY_Temp_RECORDING,
+            SoundSettings.SPKEY_Temp_RECORDING,
             list as ArrayList<VoiceItemModel>
         )
     }
 
     fun saveTempSoundEffctList(list: ArrayList<VoiceItemModel>) {
         PrefsManager.getInstance(context).putListObject(
-            AppIds.SPKEY_Temp_RECORDING, list
+            SoundSettings.SPKEY_Temp_RECORDING, list
         )
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 final class VoiceRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, VoiceRepository> {
     public static final VoiceRepositoryFactory INSTANCE;
 

@@ -3,8 +3,8 @@ package io.github.veltabex.androidsoundeffect
 import unnamed.AnimationUtils
 
 class RecoedingActivity1olProcessSoundTaskOnPostExecuteClosure internal constructor(
-    private val task: RecoedingActivity1ol.ProcessSoundTask
-) : AnimationUtils.AnimationListener {
+    private val task: RecoedingActivity.ProcessSoundTask
+) : AnimationUtils.AnimationCallback {
     override fun onAnimationEnds() {
         task.getActivity().countSound++
         task.getActivity().processSound()

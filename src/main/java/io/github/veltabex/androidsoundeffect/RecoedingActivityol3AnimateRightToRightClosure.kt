@@ -2,7 +2,7 @@ package io.github.veltabex.androidsoundeffect
 
 import unnamed.AnimationUtils
 
-class RecoedingActivityol3AnimateRightToRightClosure internal constructor() : AnimationUtils.AnimationListener {
+class RecoedingActivityol3AnimateRightToRightClosure internal constructor() : AnimationUtils.AnimationCallback {
     override fun onAnimationEnds() {
 
     }

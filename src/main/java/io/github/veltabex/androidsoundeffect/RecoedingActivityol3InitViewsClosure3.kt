@@ -6,10 +6,9 @@ import android.widget.Toast
 
 import audio.voicechanger.music.tone.changer.R
 
-import unnamed.AppIds
 
 internal class RecoedingActivityol3InitViewsClosure3 internal constructor(
-    private val activity: RecoedingActivityol3
+    private val activity: RecoedingActivity
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (activity.recorder == null) {
@@ -17,12 +16,12 @@ internal class RecoedingActivityol3InitViewsClosure3 internal constructor(
             return
         }
         if (!activity.isPaused) {
-            activity.findViewById<ImageView>(AppIds.ViewIds.paly_pauseBtn).setImageResource(R.drawable.pause_record)
+            activity.findViewById<ImageView>(R.id.paly_pauseBtn).setImageResource(R.drawable.pause_record)
             activity.recorder!!.pause()
-            activity.findViewById<ImageView>(AppIds.ViewIds.recordSound)
+            activity.findViewById<ImageView>(R.id.recordSound)
                 .postDelayed({ activity.animateVoice(0.0f) }, 100L)
         } else {
-            activity.findViewById<ImageView>(AppIds.ViewIds.paly_pauseBtn).setImageResource(R.drawable.play_record)
+            activity.findViewById<ImageView>(R.id.paly_pauseBtn).setImageResource(R.drawable.play_record)
             activity.recorder!!.resume()
         }
         activity.isPaused = !activity.isPaused

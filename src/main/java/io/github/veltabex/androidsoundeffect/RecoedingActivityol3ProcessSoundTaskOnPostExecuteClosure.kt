@@ -3,8 +3,8 @@ package io.github.veltabex.androidsoundeffect
 import unnamed.AnimationUtils
 
 class RecoedingActivityol3ProcessSoundTaskOnPostExecuteClosure internal constructor(
-    private val task: RecoedingActivityol3.ProcessSoundTask
-) : AnimationUtils.AnimationListener {
+    private val task: RecoedingActivity.ProcessSoundTask
+) : AnimationUtils.AnimationCallback {
     override fun onAnimationEnds() {
         task.getActivity().countSound++
         task.getActivity().processSound()

@@ -1,7 +1,7 @@
 package io.github.veltabex.androidsoundeffect
 
 internal class RecoedingActivityol3SecondTaskRunClosure internal constructor(
-    private val task: RecoedingActivityol3.secondTask
+    private val task: RecoedingActivity.secondTask
 ) : Runnable {
     override fun run() {
         // Elapsed seconds since the recording started, split into minutes and seconds

@@ -2,18 +2,19 @@ package io.github.veltabex.androidsoundeffect
 
 import android.content.ComponentCallbacks
 
-import unnamed.ComponentInjection
-import unnamed.InjectionQualifier
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 import unnamed.VoiceRepository
 
 // Lazily resolves the VoiceRepository from the injection container of the given component.
 class RecoedingActivityol3SpecialInlinedInjectClosure(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: InjectionQualifier?,
-    private val parameters: (() -> Any)?
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
 ) : () -> Any {
     override operator fun invoke(): Any {
-        return ComponentInjection.containerOf(callbacks).rootScope()
+        return callbacks.getKoin().rootScope
             .get(VoiceRepository::class, qualifier, parameters)
     }
 }

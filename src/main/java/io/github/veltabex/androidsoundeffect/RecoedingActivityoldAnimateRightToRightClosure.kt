@@ -2,7 +2,7 @@ package io.github.veltabex.androidsoundeffect
 
 import unnamed.AnimationUtils
 
-class RecoedingActivityoldAnimateRightToRightClosure internal constructor() : AnimationUtils.AnimationListener {
+class RecoedingActivityoldAnimateRightToRightClosure internal constructor() : AnimationUtils.AnimationCallback {
     override fun onAnimationEnds() {
 
     }

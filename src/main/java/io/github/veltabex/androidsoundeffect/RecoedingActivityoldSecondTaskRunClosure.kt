@@ -1,7 +1,7 @@
 package io.github.veltabex.androidsoundeffect
 
 internal class RecoedingActivityoldSecondTaskRunClosure internal constructor(
-    private val task: RecoedingActivityold.secondTask
+    private val task: RecoedingActivity.secondTask
 ) : Runnable {
     override fun run() {
         // Elapsed seconds since the recording started, split into minutes and seconds

@@ -1,13 +1,13 @@
 package audio.voicechanger.music.tone.changer
 
 import unnamed.TextToVoiceEvent
-import unnamed.fkx
+import org.greenrobot.eventbus.EventBus
 
 object DisableTtsTask : Runnable {
     override fun run() {
         TextToVoiceEvent().let {
-            it.textToVoicSource = false
-            fkx.a().c(it)
+            it.isTextToVoicSource = false
+            EventBus.getDefault().post(it)
         }
     }
 }

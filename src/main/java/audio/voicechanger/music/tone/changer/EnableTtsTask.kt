@@ -1,13 +1,13 @@
 package audio.voicechanger.music.tone.changer
 
-import unnamed.TextToVoiceSourceEvent
-import unnamed.fkx
+import org.greenrobot.eventbus.EventBus
+import unnamed.TextToVoiceEvent
 
 object EnableTtsTask : Runnable {
     override fun run() {
-        TextToVoiceSourceEvent().let {
+        TextToVoiceEvent().let {
             it.isTextToVoicSource = true
-            fkx.a().c(it)
+            EventBus.getDefault().post(it)
         }
     }
 }

@@ -1,13 +1,13 @@
 package audio.voicechanger.music.tone.changer
 
 import unnamed.TextToVoiceEvent
-import unnamed.fkx
+import org.greenrobot.eventbus.EventBus
 
 object EnableTtsTaskAlt2 : Runnable {
     override fun run() {
         TextToVoiceEvent().let {
-            it.textToVoicSource = true
-            fkx.a().c(it)
+            it.isTextToVoicSource = true
+            EventBus.getDefault().post(it)
         }
     }
 }

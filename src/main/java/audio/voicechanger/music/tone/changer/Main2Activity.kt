@@ -12,14 +12,14 @@ import audio.voicechanger.music.tone.changer.views.SpaceTabLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.snackbar.Snackbar
-import unnamed.Repository
-import unnamed.flr
-import unnamed.p
+import androidx.appcompat.app.ActionBarDrawerToggle
+import org.koin.android.ext.android.getKoin
+import unnamed.VoiceRepository
 
 class Main2Activity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
-    val repo: Repository by lazy {
+    val repo: VoiceRepository by lazy {
 
-        flr.a(this).b().a(Repository::class, null, null) as Repository
+        getKoin().get(VoiceRepository::class, null, null) as VoiceRepository
 
     }
 
@@ -35,14 +35,14 @@ class Main2Activity : AppCompatActivity(), NavigationView.OnNavigationItemSelect
         val fab = findViewById<View>(R.id.fab) as FloatingActionButton
         fab.setOnClickListener { view ->
             Snackbar.make(view, "Replace with your own action", Snackbar.LENGTH_LONG)
-                    .setAction("Action", null).b()
+                    .setAction("Action", null).show()
         }
 
         val drawer = findViewById<View>(R.id.drawer_layout) as DrawerLayout
-        val toggle = p(
+        val toggle = ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close)
-        drawer.a(toggle)
-        toggle.a()
+        drawer.addDrawerListener(toggle)
+        toggle.syncState()
 
         val navigationView = findViewById<View>(R.id.nav_view) as NavigationView
         navigationView.setNavigationItemSelectedListener(this)
@@ -55,8 +55,8 @@ class Main2Activity : AppCompatActivity(), NavigationView.OnNavigationItemSelect
 
     override fun onBackPressed() {
         val drawer = findViewById<View>(R.id.drawer_layout) as DrawerLayout
-        if (drawer.g(Gravity.START)) {
-            drawer.f(Gravity.START)
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START)
         } else {
             super.onBackPressed()
         }
@@ -81,7 +81,7 @@ class Main2Activity : AppCompatActivity(), NavigationView.OnNavigationItemSelect
         item.itemId
 
         val drawer = findViewById<View>(R.id.drawer_layout) as DrawerLayout
-        drawer.f(Gravity.START)
+        drawer.closeDrawer(Gravity.START)
         return true
     }
 }

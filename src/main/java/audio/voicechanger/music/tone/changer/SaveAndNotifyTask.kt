@@ -1,12 +1,13 @@
 package audio.voicechanger.music.tone.changer
 
+import android.app.Activity
 import android.widget.Toast
 import unnamed.PrefsManager
 import unnamed.RingtoneUtils
 import unnamed.SoundSettings
 import unnamed.VoiceItemModel
 
-class SaveAndNotifyTask(val activity: MainActivity, val soundItem: VoiceItemModel) : Runnable{
+class SaveAndNotifyTask(val activity: Activity, val soundItem: VoiceItemModel) : Runnable{
     override fun run() {
 
         var recordings: ArrayList<VoiceItemModel> = ArrayList()

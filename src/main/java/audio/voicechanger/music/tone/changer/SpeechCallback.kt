@@ -1,8 +1,8 @@
 package audio.voicechanger.music.tone.changer
 
-import unnamed.adr
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler
 
-class SpeechCallback : adr() {
+class SpeechCallback : ExecuteBinaryResponseHandler() {
     override fun onStart() {
     }
 

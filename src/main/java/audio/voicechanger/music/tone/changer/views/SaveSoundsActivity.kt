@@ -33,7 +33,9 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
+import audio.voicechanger.music.tone.changer.ActionClickListener
 import audio.voicechanger.music.tone.changer.R
+import audio.voicechanger.music.tone.changer.SaveAndNotifyTask
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.navigation.NavigationView
@@ -55,14 +57,14 @@ import unnamed.FileUtils
 import unnamed.FragmentListPagerAdapter
 import unnamed.PrefsManager
 import unnamed.RingtoneUtils
-import unnamed.SaveRecFragment
 import unnamed.SoundSettings
-import unnamed.TextToSoundGenerator
+import unnamed.SavedListFragment
+import unnamed.TtsManager
 import unnamed.VoiceItemModel
 
 class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
 
-    val tts: TextToSoundGenerator by inject()
+    val tts: TtsManager by inject()
     fun showItemsInDialogue(view: View, soundItem: VoiceItemModel, list: ArrayList<VoiceItemModel>?){
 
         val repo by inject<Any>()
@@ -96,16 +98,16 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         }
         val actionBar = supportActionBar
         actionBar?.let {
-            it.a(true)
-            it.a(R.drawable.ic_arrow_back_black_24dp)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setHomeAsUpIndicator(R.drawable.ic_arrow_back_black_24dp)
 
 
         }
 
     }
     private fun setupTabIcons() {
-        tabs.getTabAt(0)!!.c(R.mipmap.ic_launcher)
-        tabs.getTabAt(1)!!.c(R.mipmap.ic_launcher)
+        tabs.getTabAt(0)!!.setIcon(R.mipmap.ic_launcher)
+        tabs.getTabAt(1)!!.setIcon(R.mipmap.ic_launcher)
 
        }
 
@@ -125,7 +127,7 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
     var toneType= ToneType.RIGNTONE
     internal fun setUpTabs() {
 
-        fragmentList.add(SaveRecFragment())
+        fragmentList.add(SavedListFragment())
 
         adapter = FragmentListPagerAdapter(supportFragmentManager, Titles, Titles.size, fragmentList)
         pager.adapter = adapter
@@ -157,7 +159,7 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
 
     internal  fun setUpClick() {
         try {
-            fab.setOnClickListener(SnackbarClickListener)
+            fab.setOnClickListener(ActionClickListener)
         }catch (e:Exception){
             e.printStackTrace()
         }
@@ -169,7 +171,7 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         val id = item.itemId
 
         val drawer = findViewById<View>(R.id.drawer_layout) as DrawerLayout
-        drawer.f(GravityCompat.START)
+        drawer.closeDrawer(GravityCompat.START)
         return true
     }
 
@@ -195,7 +197,7 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
 
             RingtoneUtils.deleteDir(File(RingtoneUtils.getSavedFilePath()))
             val item1 = fragmentList.get(0)
-            (item1 as SaveRecFragment).clearSavedItemList()
+            (item1 as SavedListFragment).clearSavedItemList()
 
             return true
         }
@@ -227,7 +229,7 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
                 findViewById<ImageView>(R.id.imgTab2).setImageResource(R.drawable.ic_mic_list_wite)
                 findViewById<ImageView>(R.id.imgTab1).setImageResource(R.drawable.ic_folder)
                 val item1 = fragmentList.get(0)
-                (item1 as SaveRecFragment).populateSavedData()
+                (item1 as SavedListFragment).populateSavedData()
             }catch (e:Exception){
                 e.printStackTrace()
             }
@@ -240,7 +242,7 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
                 findViewById<RelativeLayout>(R.id.tab2).setBackgroundResource(R.drawable.tab_sel_right)
 
                 val item1 = fragmentList.get(0)
-                (item1 as SaveRecFragment).populateSavedData2()
+                (item1 as SavedListFragment).populateSavedData2()
 
             }catch (ignored:Exception){
             }
@@ -258,7 +260,7 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         setUpClick()
         initTabs()
         val actionbar = supportActionBar
-        actionbar!!.a("Saved Recordings")
+        actionbar!!.setTitle("Saved Recordings")
 
 
 
@@ -337,8 +339,8 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
 
      var soundByteArray: ByteArray? = null
     fun showCreateSoundDialogue(view: View) {
-        DialogueHelper.showCreatSoundDialogue(this@SaveSoundsActivity, view, object : DialogueHelper.CreateSoundListener {
-            override fun onSoundCreated(name: String) {
+        DialogueHelper.showCreatSoundDialogue(this@SaveSoundsActivity, view, object : DialogueHelper.CreateSoundCallback {
+            override fun onCreateSoundFrmTxr(name: String) {
             }
         })
     }
@@ -399,7 +401,7 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         }else if (pos == -1) {
                     try {
 
-                        Thread(SaveSoundRunnable(this,soundItem)).start()
+                        Thread(SaveAndNotifyTask(this,soundItem)).start()
 
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -425,7 +427,7 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
 
             Handler().postDelayed({
                 val item1 = fragmentList.get(0)
-                (item1 as SaveRecFragment).populateSavedData()
+                (item1 as SavedListFragment).populateSavedData()
             },200)
 
         }
@@ -437,7 +439,7 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
 
         Handler().postDelayed({
             val item1 = fragmentList.get(0)
-            (item1 as SaveRecFragment).populateSavedData()
+            (item1 as SavedListFragment).populateSavedData()
         },200)
     }
 

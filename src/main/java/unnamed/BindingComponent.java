@@ -1,0 +1,6 @@
+package unnamed;
+
+import androidx.databinding.DataBindingComponent;
+
+public interface BindingComponent extends DataBindingComponent {
+}

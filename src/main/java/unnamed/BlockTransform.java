@@ -1,0 +1,5 @@
+package unnamed;
+
+interface BlockTransform {
+   void permute(byte[] in, byte[] out);
+}

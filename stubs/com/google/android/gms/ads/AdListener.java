@@ -1,0 +1,13 @@
+// Stand-in for com.google.android.gms.ads.AdListener of the Google Mobile Ads SDK.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+   public void onAdLoaded() {
+   }
+
+   public void onAdClosed() {
+   }
+
+   public void onAdFailedToLoad(int errorCode) {
+   }
+}
