@@ -6,7 +6,6 @@ import android.widget.Toast
 
 import audio.voicechanger.music.tone.changer.R
 
-
 internal class RecoedingActivityol3InitViewsClosure3 internal constructor(
     private val activity: RecoedingActivity
 ) : View.OnClickListener {

@@ -8,5 +8,6 @@ internal class RecoedingActivityol3SecondTaskRunClosure internal constructor(
         val elapsedSeconds = ((System.currentTimeMillis() - task.getActivity().starttime) / 1000).toInt()
         val minutes = elapsedSeconds / 60
         val seconds = elapsedSeconds % 60
+        task.getActivity().timerTv.text = String.format("%02d:%02d", minutes, seconds)
     }
 }

@@ -1,0 +1,55 @@
+package audio.voicechanger.music.tone.changer;
+
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import audio.voicechanger.music.tone.changer.views.SaveSoundsActivity;
+import io.github.veltabex.androidsoundeffect.RecoedingActivity1olSoundProcessEndInlinedInjectClosure;
+import io.github.veltabex.androidsoundeffect.RecoedingActivityol3SoundProcessEndInlinedInjectClosure;
+import io.github.veltabex.androidsoundeffect.RecoedingActivityol3SpecialInlinedInjectClosure;
+import io.github.veltabex.androidsoundeffect.RecoedingActivityoldSpecialInlinedInjectClosure;
+import kotlin.jvm.JvmClassMappingKt;
+import unnamed.SoundListStore;
+import unnamed.TtsManager;
+import unnamed.VoiceRepository;
+
+/** Job 12: every look-up returns the one Koin singleton that the Application's module holds. */
+@RunWith(RobolectricTestRunner.class)
+public class DependencyLookupTest {
+    @After public void stopKoin() { GlobalContextExtKt.stopKoin(); }
+
+    @Test
+    public void everyLookUpReturnsTheSameSingleton() {
+        Application app = ApplicationProvider.getApplicationContext();
+        VoiceRepository repo = new RepoInjector(app, null, null).invoke();
+        assertSame(repo, new RepoProvider(app, null, null).invoke());
+        assertSame(repo, new RecoedingActivityol3SpecialInlinedInjectClosure(app, null, null).invoke());
+        assertSame(repo, new RecoedingActivityol3SoundProcessEndInlinedInjectClosure(app, null, null).invoke());
+        assertSame(repo, new RecoedingActivity1olSoundProcessEndInlinedInjectClosure(app, null, null).invoke());
+        assertSame(repo, new RecoedingActivityoldSpecialInlinedInjectClosure(app, null, null).invoke());
+        Object store = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SoundListStore.class), null, null);
+        assertSame(store, GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SoundListStore.class), null, null));
+
+        TtsManager tts = new ServiceProvider(app, null, null).invoke();
+        try (ActivityController<SaveSoundsActivity> saved = Robolectric.buildActivity(SaveSoundsActivity.class).setup();
+             ActivityController<Main2Activity> drawer = Robolectric.buildActivity(Main2Activity.class).setup();
+             ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            assertSame(tts, saved.get().getTts());
+            assertSame(repo, drawer.get().getRepo());
+            assertSame(tts, MainActivity.Companion.getTts());
+            assertSame(repo, main.get().getRepo());
+        }
+    }
+}

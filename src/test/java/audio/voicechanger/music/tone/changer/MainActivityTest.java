@@ -1,0 +1,180 @@
+package audio.voicechanger.music.tone.changer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.RandomAccessFile;
+import java.util.List;
+
+import audio.voicechanger.music.tone.changer.views.SaveSoundsActivity;
+import io.github.veltabex.androidsoundeffect.RecoedingActivity;
+import unnamed.PrefsManager;
+import unnamed.SoundSettings;
+import unnamed.VoiceItemModel;
+import unnamed.VoiceRepository;
+
+/** Jobs 6 (effect options), 9 (back shows the rating dialog) and the import refusal, from MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void effectsProcessed() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            File f = new VoiceRepository(app).getfilepathOfRecorderSound(app, i);
+            try (FileOutputStream out = new FileOutputStream(f)) { out.write(new byte[]{(byte) i, 1, 2, 3}); }
+        }
+        new VoiceRepository(app).saveTempSoundEffctList();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After public void tearDown() { controller.close(); GlobalContextExtKt.stopKoin(); }
+
+    private RecyclerView list() {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        return list;
+    }
+
+    /** Option button of row {@code row}, then item {@code item} of the options dialog. */
+    private void chooseOption(int row, int item) {
+        list().findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.optionButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        RecyclerView items = dialog.findViewById(R.id.rv_recommended_apps);
+        items.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 720, 2000);
+        assertEquals(5, items.getAdapter().getItemCount());
+        items.findViewHolderForAdapterPosition(item).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void listShowsElevenEffectsAndShareSendsTheRowFile() {
+        assertEquals(11, list().getAdapter().getItemCount());
+        chooseOption(2, 0);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("myAuth1", uri.getAuthority());
+        assertTrue(uri.getPath().endsWith("Helium.wav"));
+    }
+
+    @Test
+    public void saveRecordingAddsTheRowToTheSavedList() throws Exception {
+        chooseOption(6, 1);
+        List<VoiceItemModel> saved = null;
+        for (int i = 0; i < 100; i++) {
+            saved = PrefsManager.getInstance(app).getListObject(SoundSettings.SPKEY_SAVED_RECORDING, VoiceItemModel.class);
+            if (!saved.isEmpty()) break;
+            Thread.sleep(20);
+        }
+        assertEquals(1, saved.size());
+        assertEquals("Deep Voice", saved.get(0).getSoundName());
+        assertTrue(saved.get(0).getFilePath().exists());
+    }
+
+    @Test
+    public void ringtoneAndNotificationNeedTheStoragePermission() {
+        chooseOption(1, 2);
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        ShadowContentResolver resolver = shadowOf(app.getContentResolver());
+        assertTrue(resolver.getInsertStatements().isEmpty());
+
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        chooseOption(1, 2);
+        chooseOption(3, 3);
+        List<ShadowContentResolver.InsertStatement> inserts = resolver.getInsertStatements();
+        assertEquals(2, inserts.size());
+        ContentValues ringtone = inserts.get(0).getContentValues();
+        assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, inserts.get(0).getUri());
+        assertEquals("Cave", ringtone.getAsString("title"));
+        assertTrue(ringtone.getAsBoolean("is_ringtone"));
+        assertEquals("Hexafluoride", inserts.get(1).getContentValues().getAsString("title"));
+    }
+
+    @Test
+    public void deleteRemovesExactlyThatEffect() {
+        chooseOption(4, 4);
+        List<VoiceItemModel> temp = new VoiceRepository(app).getTempSoundEffctList();
+        assertEquals(10, temp.size());
+        for (VoiceItemModel item : temp) assertFalse("Robot".equals(item.getSoundName()));
+        assertEquals(10, list().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void backShowsTheRatingDialogUnlessDoNotShowWasKept() {
+        activity.onBackPressed();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertFalse(activity.isFinishing());
+
+        PrefsManager.getInstance(app).putBoolean("donotShowExitDialogue", true);
+        ShadowAlertDialog.reset();
+        activity.onBackPressed();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void importRefusesFilesOverEightMegabytes() throws Exception {
+        File big = new File(app.getFilesDir(), "big.mp3");
+        try (RandomAccessFile f = new RandomAccessFile(big, "rw")) { f.setLength(9L * 1024 * 1024); }
+        activity.onActivityResult(SoundSettings.SELECT_AUDIE_REQ_CODE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(big)));
+        assertEquals("sorry file size is large", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        File small = new File(app.getFilesDir(), "small.wav");
+        try (FileOutputStream out = new FileOutputStream(small)) { out.write(new byte[64]); }
+        activity.onActivityResult(SoundSettings.SELECT_AUDIE_REQ_CODE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(small)));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RecoedingActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(small.getPath(), started.getStringExtra(SoundSettings.PROCESS_SOUND_PATH));
+    }
+
+    @Test
+    public void menuOpensSavedRecordings() {
+        assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings)));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SaveSoundsActivity.class.getName(), started.getComponent().getClassName());
+    }
+}

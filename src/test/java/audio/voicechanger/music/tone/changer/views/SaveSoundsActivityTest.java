@@ -1,0 +1,147 @@
+package audio.voicechanger.music.tone.changer.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import audio.voicechanger.music.tone.changer.R;
+import unnamed.PrefsManager;
+import unnamed.RingtoneUtils;
+import unnamed.SoundSettings;
+import unnamed.VoiceItemModel;
+
+/** Jobs 7 (saved recordings screen) and 8 (saved item options). */
+@RunWith(RobolectricTestRunner.class)
+public class SaveSoundsActivityTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private ActivityController<SaveSoundsActivity> controller;
+    private SaveSoundsActivity activity;
+
+    @Before
+    public void threeSavedRecordings() throws Exception {
+        ArrayList<VoiceItemModel> saved = new ArrayList<>();
+        for (String name : new String[]{"Cave", "Robot", "Monster"}) {
+            VoiceItemModel item = new VoiceItemModel();
+            item.setSoundName(name);
+            item.setFilePath(new File(app.getFilesDir(), name + ".wav"));
+            try (FileOutputStream out = new FileOutputStream(item.getFilePath())) { out.write(name.getBytes()); }
+            saved.add(item);
+        }
+        PrefsManager.getInstance(app).putListObject(SoundSettings.SPKEY_SAVED_RECORDING, saved);
+        controller = Robolectric.buildActivity(SaveSoundsActivity.class).setup();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After public void tearDown() { controller.close(); GlobalContextExtKt.stopKoin(); }
+
+    private RecyclerView list() {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 3000);
+        return list;
+    }
+
+    private List<String> shownNames() {
+        List<String> names = new ArrayList<>();
+        RecyclerView list = list();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            names.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.soundNameTv)).getText().toString());
+        }
+        return names;
+    }
+
+    private void chooseOption(int row, int item) {
+        list().findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.optionButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView items = ShadowDialog.getLatestDialog().findViewById(R.id.rv_recommended_apps);
+        items.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 720, 2000);
+        assertEquals(4, items.getAdapter().getItemCount());
+        items.findViewHolderForAdapterPosition(item).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void listsSavedRecordingsTabsMenuAndBack() {
+        assertEquals(List.of("Cave", "Robot", "Monster"), shownNames());
+        activity.findViewById(R.id.tab2).performClick();
+        assertTrue(shownNames().isEmpty());
+        activity.findViewById(R.id.tab1).performClick();
+        assertEquals(3, shownNames().size());
+
+        new File(RingtoneUtils.getSavedFilePath()).mkdirs();
+        assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings)));
+        assertTrue(shownNames().isEmpty());
+        assertFalse(new File(RingtoneUtils.getSavedFilePath()).exists());
+        assertTrue(PrefsManager.getInstance(app).getListObject(SoundSettings.SPKEY_SAVED_RECORDING, VoiceItemModel.class).isEmpty());
+
+        ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getChildAt(1).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void shareSendsTheSavedFile() {
+        chooseOption(1, 0);
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("myAuth1", uri.getAuthority());
+        assertTrue(uri.getPath().endsWith("Robot.wav"));
+    }
+
+    @Test
+    public void ringtoneAndNotificationAskForPermissionThenInsertTheTone() {
+        chooseOption(0, 1);
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertTrue(shadowOf(app.getContentResolver()).getInsertStatements().isEmpty());
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        chooseOption(0, 1);
+        chooseOption(2, 2);
+        List<org.robolectric.shadows.ShadowContentResolver.InsertStatement> inserts = shadowOf(app.getContentResolver()).getInsertStatements();
+        assertEquals(2, inserts.size());
+        assertEquals("Cave", inserts.get(0).getContentValues().getAsString("title"));
+        assertEquals("Monster", inserts.get(1).getContentValues().getAsString("title"));
+        assertTrue(((AlertDialog) ShadowDialog.getLatestDialog()).isShowing());
+    }
+
+    @Test
+    public void deleteRemovesExactlyThatItem() {
+        chooseOption(1, 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(List.of("Cave", "Monster"), shownNames());
+        List<VoiceItemModel> kept = PrefsManager.getInstance(app).getListObject(SoundSettings.SPKEY_SAVED_RECORDING, VoiceItemModel.class);
+        assertEquals(2, kept.size());
+        assertEquals("Monster", kept.get(1).getSoundName());
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
+import android.media.SoundPool;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.FrameLayout;
+import audio.voicechanger.music.tone.changer.R;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowSoundPool;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SmallPartsTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final List<String> events = new ArrayList<>();
+
+    @Test
+    public void soundPlayerPlaysHeloAtTheItemsFrequencyOnceLoaded() throws Exception {
+        VoiceItemModel item = new VoiceItemModel();
+        item.setFrequency(1.5f);
+        SoundPlayer player = new SoundPlayer(activity, item, new SoundPlayer.SoundPlayerCallBacks() {
+            public void onReady() { events.add("ready"); }
+            public void onPlay() { events.add("play"); }
+            public void onPause() { events.add("pause"); }
+            public void onStop() { events.add("stop"); }
+        });
+        Field pool = SoundPlayer.class.getDeclaredField("soundPool");
+        pool.setAccessible(true);
+        ShadowSoundPool sounds = shadowOf((SoundPool) pool.get(player));
+
+        player.playSound(2f);
+        player.playLoop();
+        assertFalse(sounds.wasResourcePlayed(R.raw.helo));
+
+        sounds.notifyResourceLoaded(R.raw.helo, true);
+        player.playLoop();
+        player.playSound(2f);
+        player.pauseSound();
+        player.pauseSound();
+        player.playSound(0.5f);
+        player.stopSound();
+        player.stopSound();
+        assertEquals(List.of("ready", "pause", "play", "stop"), events);
+        List<ShadowSoundPool.Playback> plays = sounds.getResourcePlaybacks(R.raw.helo);
+        assertEquals(2, plays.size());
+        assertEquals(-1, plays.get(0).loop);
+        assertEquals(1.5f, plays.get(0).rate, 0f);
+        assertEquals(0, plays.get(1).loop);
+        assertEquals(0.5f, plays.get(1).rate, 0f);
+        assertTrue("paused sample is loaded again", plays.get(1).soundId != plays.get(0).soundId);
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void ringtoneUtilsConvertsDpAndDeletesDirectories() throws Exception {
+        assertEquals(20f, RingtoneUtils.convertDpToPixel(10f, activity), 0f);
+        assertEquals(10f, RingtoneUtils.convertPixelsToDp(20f, activity), 0f);
+
+        File dir = new File(activity.getCacheDir(), "tones");
+        dir.mkdirs();
+        new File(dir, "a.wav").createNewFile();
+        new File(dir, "b.wav").createNewFile();
+        File single = new File(activity.getCacheDir(), "c.wav");
+        single.createNewFile();
+        assertTrue(RingtoneUtils.deleteDir(dir));
+        assertTrue(RingtoneUtils.deleteDir(single));
+        assertFalse(dir.exists() || single.exists());
+        assertFalse(RingtoneUtils.deleteDir(dir));
+    }
+
+    @Test
+    public void ringtoneUtilsCopiesOutAndRegistersRingtoneAndNotification() throws Exception {
+        File sound = new File(activity.getCacheDir(), "robot.wav");
+        Files.write(sound.toPath(), new byte[]{1, 2, 3, 4});
+        File copy = RingtoneUtils.writRingtoneToExternal(activity, sound, "robot");
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "media/ringtone/robot.mp3"), copy);
+        assertArrayEquals(new byte[]{1, 2, 3, 4}, Files.readAllBytes(copy.toPath()));
+
+        RingtoneUtils.setRingtone(activity, sound, "ring");
+        RingtoneUtils.setNotification(activity, sound, "note");
+        List<ShadowContentResolver.InsertStatement> inserts = shadowOf(activity.getContentResolver()).getInsertStatements();
+        assertEquals(2, inserts.size());
+        ContentValues ring = inserts.get(0).getContentValues();
+        assertEquals(new File(copy.getParentFile(), "ring.mp3").getPath(), ring.getAsString("_data"));
+        assertEquals("ring", ring.getAsString("title"));
+        assertEquals(4L, (long) ring.getAsLong("_size"));
+        assertTrue(ring.getAsBoolean("is_ringtone") && ring.getAsBoolean("is_notification"));
+        assertFalse(ring.getAsBoolean("is_music"));
+        assertEquals("note", inserts.get(1).getContentValues().getAsString("title"));
+        assertEquals(inserts.get(0).getUri().toString(),
+                Settings.System.getString(activity.getContentResolver(), Settings.System.RINGTONE));
+    }
+
+    @Test
+    public void orientationCacheResolverAndPopup() throws Exception {
+        assertSame(Orientation.LANDSCAPE, Orientation.fromValue(2));
+        assertSame(Orientation.UNSPECIFIED, Orientation.fromValue(0));
+        assertSame(Orientation.PORTRAIT, Orientation.fromValue(9));
+
+        IntArrayCache cache = new IntArrayCache();
+        int[] values = {4, 5};
+        assertFalse(cache.contains(3));
+        cache.put(3, values);
+        assertTrue(cache.contains(3));
+        assertSame(values, cache.get(3));
+        assertNull(cache.get(4));
+
+        assertNull(ResultResolver.NULL_RESOLVER.resolve(new ResolveRequest(), new ResolveContext()));
+
+        DismissablePopup popup = new DismissablePopup();
+        popup.onDismiss();
+        Field callback = DismissablePopup.class.getDeclaredField("dismissCallback");
+        callback.setAccessible(true);
+        callback.set(popup, (DismissablePopup.DismissCallback) () -> events.add("dismissed"));
+        popup.onDismiss();
+        Field suppress = DismissablePopup.class.getDeclaredField("suppressCallback");
+        suppress.setAccessible(true);
+        suppress.set(popup, true);
+        popup.onDismiss();
+        assertEquals(List.of("dismissed"), events);
+    }
+
+    @Test
+    public void animationCallbacksRunWhenTheAnimationEnds() {
+        View view = new View(activity);
+        activity.setContentView(new FrameLayout(activity));
+        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(view, 100, 100);
+        AnimationUtils.zoomOut(activity, view, () -> events.add("zoomOut"));
+        assertTrue(events.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(List.of("zoomOut"), events);
+
+        AnimationUtils.slideUp(activity, view, () -> events.add("slideUp"));
+        AnimationUtils.slideDown(activity, view, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(List.of("zoomOut"), events);
+    }
+}
