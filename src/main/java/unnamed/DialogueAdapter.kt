@@ -126,7 +126,7 @@ class DialogueAdapter() : RecyclerView.Adapter<DialogueAdapter.ItemHolder>() {
     private fun playSound(item: VoiceItemModel) {
         val player = MediaPlayer()
         try {
-            player.setDataSource(item.filePath.absolutePath)
+            player.setDataSource(item.filePath.path)
             player.setOnCompletionListener { stopSound() }
             player.prepare()
             player.start()

@@ -4,14 +4,31 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class PrefsManager {
     private static final String PREFS_NAME = "voice_changer_prefs";
     private final SharedPreferences preferences;
-    private final Gson gson = new Gson();
+    // a File is kept as its path (Gson would skip File's transient prefix length and restore a broken File)
+    private final Gson gson = new GsonBuilder().registerTypeAdapter(File.class, new TypeAdapter<File>() {
+        @Override
+        public void write(JsonWriter out, File file) throws IOException {
+            out.value(file.getPath());
+        }
+
+        @Override
+        public File read(JsonReader in) throws IOException {
+            return new File(in.nextString());
+        }
+    }.nullSafe()).create();
 
     private PrefsManager(Context context) {
         this.preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);

@@ -8,7 +8,7 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class SoundListStoreFactory extends Lambda implements Function2<Scope, DefinitionParameters, SoundListStore> {
+final class SoundListStoreFactory extends Lambda<SoundListStore> implements Function2<Scope, DefinitionParameters, SoundListStore> {
     public static final SoundListStoreFactory INSTANCE;
 
     @Override

@@ -2,22 +2,22 @@ package unnamed;
 
 public final class SoundSettings {
     private static String CURRENT_SOUND_CATEGSp = "CURRENT_SOUND_CATEGSp";
-    private static int CURRENT_SOUND_CATEG = 1;
+    public static int CURRENT_SOUND_CATEG = 1;
     private static int caveSoundPos = 5;
     private static int bugRobot = 4;
     private static int robotSoundPos = 3;
     private static String importedProcessedSoundName = "recordedSound.wav";
-    private static String importedSoundPath = "recordedSound.wav";
+    public static String importedSoundPath = "recordedSound.wav";
     public static String recordedSoundName = "recordedSound.wav";
     public static final SoundSettings.Companion Companion = new SoundSettings.Companion();
     private static String[] soundNamesArray11 = {"Normal,", "Helium", "Hexafluoride", "Robot", "Big Robot", "Cave",
             "Deep Voice", "BackWards", "Monster", "Small creature", "Optimus Robot"};
-    private static Double[] soundBitRateArrayImported = {1.0, 1.3, 0.5, 0.66676, 0.8, 0.5445, 1.6, 2.0, 0.2333, 2.0, 0.7444};
-    private static Double[] soundBitRateArrayText = {1.0, 0.45431111933, 0.66676, 0.8, 0.5445, 0.8, 1.6, 1.8, 2.0, 2.0, 0.7444};
-    private static Double[] soundBitRateArray = {1.0, 1.3, 0.5, 0.66676, 0.7981123, 0.5445, 1.6, 2.0, 0.66676, 2.0, 0.7444};
-    private static Double[] frequencyArrayImport = {1.0, 1.0, 1.0, 1.0, 0.9, 0.8, 1.0, 1.0, 0.7, 1.0, 1.0};
-    private static Double[] frequencyArrayText = {1.0, 1.0, 1.0, 1.0, 0.9, 0.9, 1.0, 0.9, 0.8, 1.0, 0.9};
-    private static Double[] soundFrequencyArray = {1.0, 1.0, 1.0, 1.0, 1.0, 0.9, 1.0, 1.0, 0.9, 1.0, 1.0};
+    public static Double[] soundBitRateArrayImported = {1.0, 1.3, 0.5, 0.66676, 0.8, 0.5445, 1.6, 2.0, 0.2333, 2.0, 0.7444};
+    public static Double[] soundBitRateArrayText = {1.0, 0.45431111933, 0.66676, 0.8, 0.5445, 0.8, 1.6, 1.8, 2.0, 2.0, 0.7444};
+    public static Double[] soundBitRateArray = {1.0, 1.3, 0.5, 0.66676, 0.7981123, 0.5445, 1.6, 2.0, 0.66676, 2.0, 0.7444};
+    public static Double[] frequencyArrayImport = {1.0, 1.0, 1.0, 1.0, 0.9, 0.8, 1.0, 1.0, 0.7, 1.0, 1.0};
+    public static Double[] frequencyArrayText = {1.0, 1.0, 1.0, 1.0, 0.9, 0.9, 1.0, 0.9, 0.8, 1.0, 0.9};
+    public static Double[] soundFrequencyArray = {1.0, 1.0, 1.0, 1.0, 1.0, 0.9, 1.0, 1.0, 0.9, 1.0, 1.0};
     public static int deletedRecordingPos;
     private static String IMPORTED_FILE_PATH_SP = "IMPORTED_FILE_PATH_SP";
     public static String SPKEY_Temp_RECORDING = "SP_KEY_Temp_RECORDING";
@@ -32,9 +32,9 @@ public final class SoundSettings {
     public static int MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE = 90;
     public static int SELECT_AUDIE_REQ_CODE = 100;
     public static String PROCESS_SOUND_PATH = "PROCESS_SOUND_PATH";
-    private static int SOUND_FRM_RECORD = 1;
-    private static int SOUND_FRM_iMPORT = 2;
-    private static int SOUND_FRM_TEXT = 3;
+    public static int SOUND_FRM_RECORD = 1;
+    public static int SOUND_FRM_iMPORT = 2;
+    public static int SOUND_FRM_TEXT = 3;
 
     public static final class Companion {
         private Companion() {

@@ -8,7 +8,7 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class TtsManagerFactory extends Lambda implements Function2<Scope, DefinitionParameters, TtsManager> {
+final class TtsManagerFactory extends Lambda<TtsManager> implements Function2<Scope, DefinitionParameters, TtsManager> {
     public static final TtsManagerFactory INSTANCE;
 
     @Override

@@ -8,7 +8,7 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class VoiceRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, VoiceRepository> {
+final class VoiceRepositoryFactory extends Lambda<VoiceRepository> implements Function2<Scope, DefinitionParameters, VoiceRepository> {
     public static final VoiceRepositoryFactory INSTANCE;
 
     @Override

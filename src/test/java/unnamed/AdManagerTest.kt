@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.widget.RelativeLayout
-import androidx.test.core.app.ApplicationProvider
 import audio.voicechanger.music.tone.changer.R
 import com.facebook.ads.NativeAd
 import com.google.android.gms.ads.AdSize
@@ -18,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.facebook.ads.InterstitialAd as FbInterstitial
@@ -29,7 +29,7 @@ import com.google.android.gms.ads.nativead.NativeAd as AdMobNativeAd
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AdManagerTest {
-    private val context: Application = ApplicationProvider.getApplicationContext()
+    private val context: Application = RuntimeEnvironment.getApplication()
     private val closeListener = object : AdManager.AdClosedListener {
         override fun onAdClosed(googleAd: Boolean) {}
     }
@@ -83,7 +83,7 @@ class AdManagerTest {
     fun nativeAdErrorsReachTheCallbacks() {
         var errors = 0
         val callback = object : AdManager.NativeAdCallback {
-            override fun onAdLoaded(nativeAd: NativeAd) = fail()
+            override fun onAdLoaded(nativeAd: NativeAd) { fail() }
             override fun onAdError() { errors++ }
         }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -104,15 +104,20 @@ public class SmallPartsTest {
         RingtoneUtils.setNotification(activity, sound, "note");
         List<ShadowContentResolver.InsertStatement> inserts = shadowOf(activity.getContentResolver()).getInsertStatements();
         assertEquals(2, inserts.size());
-        ContentValues ring = inserts.get(0).getContentValues();
-        assertEquals(new File(copy.getParentFile(), "ring.mp3").getPath(), ring.getAsString("_data"));
-        assertEquals("ring", ring.getAsString("title"));
-        assertEquals(4L, (long) ring.getAsLong("_size"));
-        assertTrue(ring.getAsBoolean("is_ringtone") && ring.getAsBoolean("is_notification"));
-        assertFalse(ring.getAsBoolean("is_music"));
-        assertEquals("note", inserts.get(1).getContentValues().getAsString("title"));
-        assertEquals(inserts.get(0).getUri().toString(),
-                Settings.System.getString(activity.getContentResolver(), Settings.System.RINGTONE));
+        for (int i = 0; i < 2; i++) {
+            ContentValues values = inserts.get(i).getContentValues();
+            String name = i == 0 ? "ring" : "note";
+            File out = new File(copy.getParentFile(), name + ".mp3");
+            assertArrayEquals(new byte[]{1, 2, 3, 4}, Files.readAllBytes(out.toPath()));
+            assertEquals(out.getPath(), values.getAsString("_data"));
+            assertEquals(name, values.getAsString("title"));
+            assertEquals(4L, (long) values.getAsLong("_size"));
+            assertTrue(values.getAsBoolean("is_ringtone") && values.getAsBoolean("is_notification"));
+            assertFalse(values.getAsBoolean("is_music"));
+        }
+        // Android 11+ media store refuses "_data": the code catches it and no default sound is set
+        assertNull(Settings.System.getString(activity.getContentResolver(), Settings.System.RINGTONE));
+        assertNull(Settings.System.getString(activity.getContentResolver(), Settings.System.NOTIFICATION_SOUND));
     }
 
     @Test

@@ -41,10 +41,10 @@ class RecoedingActivity : AppCompatActivity() {
         animateRightToRight()
         val path = intent.getStringExtra(SoundSettings.PROCESS_SOUND_PATH)
         if (path == null) {
-            SoundSettings.Companion.setCURRENT_SOUND_CATEG(SoundSettings.Companion.getSOUND_FRM_RECORD())
+            SoundSettings.CURRENT_SOUND_CATEG = SoundSettings.SOUND_FRM_RECORD
         } else {
             RecorderFileHelper(this).`convertFileToWavStorelocal$app_release`(this, File(path))
-            soundFile = File(SoundSettings.Companion.getImportedSoundPath())
+            soundFile = File(SoundSettings.importedSoundPath)
             countSound = 0
             processSound()
         }
@@ -101,7 +101,7 @@ class RecoedingActivity : AppCompatActivity() {
 
     // Makes the effects from the file made from text.
     fun generateEffectsFormSoundFile() {
-        SoundSettings.Companion.setCURRENT_SOUND_CATEG(SoundSettings.Companion.getSOUND_FRM_TEXT())
+        SoundSettings.CURRENT_SOUND_CATEG = SoundSettings.SOUND_FRM_TEXT
         soundFile = RecorderFileHelper(this).getTexttoSoundFilePath(this)
         countSound = 0
         processSound()
@@ -137,18 +137,18 @@ class RecoedingActivity : AppCompatActivity() {
         override fun doInBackground(vararg params: Void?) {
             val n = activity.countSound
             val repo = activity.repository as VoiceRepository
-            val categ = SoundSettings.Companion.getCURRENT_SOUND_CATEG()
+            val categ = SoundSettings.CURRENT_SOUND_CATEG
             val rates: Array<Double>
             val frequencies: Array<Double>
-            if (categ == SoundSettings.Companion.getSOUND_FRM_iMPORT()) {
-                rates = SoundSettings.Companion.getSoundBitRateArrayImported()
-                frequencies = SoundSettings.Companion.getFrequencyArrayImport()
-            } else if (categ == SoundSettings.Companion.getSOUND_FRM_TEXT()) {
-                rates = SoundSettings.Companion.getSoundBitRateArrayText()
-                frequencies = SoundSettings.Companion.getFrequencyArrayText()
+            if (categ == SoundSettings.SOUND_FRM_iMPORT) {
+                rates = SoundSettings.soundBitRateArrayImported
+                frequencies = SoundSettings.frequencyArrayImport
+            } else if (categ == SoundSettings.SOUND_FRM_TEXT) {
+                rates = SoundSettings.soundBitRateArrayText
+                frequencies = SoundSettings.frequencyArrayText
             } else {
-                rates = SoundSettings.Companion.getSoundBitRateArray()
-                frequencies = SoundSettings.Companion.getSoundFrequencyArray()
+                rates = SoundSettings.soundBitRateArray
+                frequencies = SoundSettings.soundFrequencyArray
             }
             val source = activity.soundFile!!.readBytes()
             val sampleRate = sampleRateOf(source)
@@ -233,24 +233,32 @@ class RecoedingActivity : AppCompatActivity() {
                 return out
             }
 
-            // Overlap-add of Hann-windowed frames: length * factor at the same pitch.
+            // Overlap-add of Hann-windowed frames (each frame taken where it best continues the one
+            // before, WSOLA): length * factor at the same pitch.
             private fun stretch(input: FloatArray, factor: Double): FloatArray {
                 val out = FloatArray(Math.round(input.size * factor).toInt())
                 val weight = FloatArray(out.size)
-                val window = FloatArray(FRAME) { (0.5 - 0.5 * Math.cos(2 * Math.PI * it / FRAME)).toFloat() }
-                var pos = -FRAME / 2
+                val window = FloatArray(FRAME) { (0.5 - 0.5 * Math.cos(2 * Math.PI * (it + 0.5) / FRAME)).toFloat() }
+                fun at(i: Int) = if (i >= 0 && i < input.size) input[i] else 0f
+                var pos = -HOP
+                var src = -HOP
                 while (pos < out.size) {
-                    val src = Math.round(pos / factor).toInt()
+                    if (pos > -HOP) {
+                        val natural = src + HOP
+                        val nominal = Math.round(pos / factor).toInt()
+                        src = (nominal - TOLERANCE..nominal + TOLERANCE).maxByOrNull { c ->
+                            (0 until HOP step 4).sumOf { j -> (at(natural + j) * at(c + j)).toDouble() }
+                        }!!
+                    }
                     for (j in 0 until FRAME) {
                         val o = pos + j
-                        val s = src + j
-                        if (o < 0 || o >= out.size || s < 0 || s >= input.size) continue
-                        out[o] += input[s] * window[j]
+                        if (o < 0 || o >= out.size) continue
+                        out[o] += at(src + j) * window[j]
                         weight[o] += window[j]
                     }
-                    pos += FRAME / 2
+                    pos += HOP
                 }
-                for (i in out.indices) if (weight[i] > 1e-3f) out[i] /= weight[i]
+                for (i in out.indices) out[i] /= weight[i]
                 return out
             }
 
@@ -261,6 +269,8 @@ class RecoedingActivity : AppCompatActivity() {
             }
 
             private const val FRAME = 1024
+            private const val HOP = FRAME / 2
+            private const val TOLERANCE = 256
         }
     }
 

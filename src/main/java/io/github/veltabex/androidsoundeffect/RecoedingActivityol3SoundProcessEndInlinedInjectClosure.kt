@@ -14,7 +14,7 @@ class RecoedingActivityol3SoundProcessEndInlinedInjectClosure(
     private val parameters: ParametersDefinition?
 ) : () -> Any {
     override operator fun invoke(): Any {
-        return callbacks.getKoin().rootScope
+        return callbacks.getKoin()
             .get(VoiceRepository::class, qualifier, parameters)
     }
 }

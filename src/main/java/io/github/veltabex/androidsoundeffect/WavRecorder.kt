@@ -13,7 +13,7 @@ import java.nio.ByteOrder
 class WavRecorder(private val file: File, private val levelListener: (Float) -> Unit) {
 
     private val bufferSize = Math.max(
-        AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT), 4096)
+        AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT), 8192)
     private var audioRecord: AudioRecord? = null
     private var thread: Thread? = null
 
@@ -53,7 +53,7 @@ class WavRecorder(private val file: File, private val levelListener: (Float) -> 
         RandomAccessFile(file, "rw").use { out ->
             out.setLength(0)
             out.write(ByteArray(44))
-            val samples = ShortArray(bufferSize / 2)
+            val samples = ShortArray(2048)
             var dataSize = 0
             while (recording) {
                 val read = record.read(samples, 0, samples.size)

@@ -58,7 +58,7 @@ class MainActivity : AppCompatActivity() {
         supportActionBar!!.setTitle(R.string.app_name)
         binding.pager.adapter = VoiceChangerPagerAdapter(supportFragmentManager, arrayOf<CharSequence>("Voice Changer"), 1)
         binding.micRecord.setOnClickListener {
-            SoundSettings.Companion.setCURRENT_SOUND_CATEG(SoundSettings.Companion.getSOUND_FRM_RECORD())
+            SoundSettings.CURRENT_SOUND_CATEG = SoundSettings.SOUND_FRM_RECORD
             startActivity(Intent(this, RecoedingActivity::class.java))
         }
         binding.fab.setOnClickListener { showToolTip(it) }
@@ -156,7 +156,7 @@ class MainActivity : AppCompatActivity() {
                 if (File(absolutePath).length() / 1024 / 1024 > 8) {
                     Toast.makeText(this, "sorry file size is large", Toast.LENGTH_SHORT).show()
                 } else {
-                    SoundSettings.Companion.setCURRENT_SOUND_CATEG(SoundSettings.Companion.getSOUND_FRM_iMPORT())
+                    SoundSettings.CURRENT_SOUND_CATEG = SoundSettings.SOUND_FRM_iMPORT
                     startSoundEffectActivity(absolutePath)
                 }
             } catch (e: Exception) {
@@ -172,7 +172,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun generateEffectsFormSoundFile() {
-        SoundSettings.Companion.setCURRENT_SOUND_CATEG(SoundSettings.Companion.getSOUND_FRM_TEXT())
+        SoundSettings.CURRENT_SOUND_CATEG = SoundSettings.SOUND_FRM_TEXT
         startSoundEffectActivity(RecorderFileHelper(this).getTexttoSoundFilePath(this).path)
     }
 
