@@ -294,7 +294,8 @@ public class RingtoneUtils {
     public static void setDefaultRingtone2(Context context, File selectedAudio, String title_name) {
         File fileC = writRingtoneToExternalRing(context, selectedAudio, title_name);
         ContentValues values = new ContentValues();
-        values.put("_data", fileC.getAbsolutePath());
+        // _data may no longer be written (Android 10+): the store names the file, the bytes go through its uri
+        values.put("_display_name", fileC.getName());
         values.put("title", title_name);
         values.put("_size", Long.valueOf(fileC.length()));
         values.put("mime_type", "audio/mp3");
@@ -302,7 +303,13 @@ public class RingtoneUtils {
         values.put("ARTIST", "Voice Changer");
         values.put("ALBUM", "Voice Changer");
         values.put("is_ringtone", true);
-        context.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+        Uri uri = context.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+        try (InputStream in = new java.io.FileInputStream(fileC); OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+            byte[] buf = new byte[1024];
+            for (int len; (len = in.read(buf)) != -1; ) out.write(buf, 0, len);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE"));
     }
 

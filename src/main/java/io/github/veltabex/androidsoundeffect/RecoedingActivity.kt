@@ -62,7 +62,7 @@ class RecoedingActivity : AppCompatActivity() {
     }
 
     fun startRecording() {
-        if (recorder != null) return
+        if (recorder != null || soundFile != null) return
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.RECORD_AUDIO), RECORD_AUDIO_REQ_CODE)
             return
@@ -78,7 +78,7 @@ class RecoedingActivity : AppCompatActivity() {
 
     fun stopRecording() {
         val current = recorder ?: return
-        if (soundFile != null) return
+        recorder = null
         timer?.cancel()
         current.stop()
         soundFile = File(getExternalFilesDir(null), SoundSettings.recordedSoundName)

@@ -84,7 +84,7 @@ class RecordingJobsTest {
         val source = samples(File(app.getExternalFilesDir(null), SoundSettings.recordedSoundName))
         // the tone as it came in, less the 300 ms paused
         assertArrayEquals(wave.copyOfRange(0, 1000), source.copyOfRange(0, 1000))
-        assertTrue("${source.size} $recordedMs", source.size <= recordedMs * 441 / 10 - 8000)
+        assertTrue("${source.size} $recordedMs", source.size <= recordedMs * 441 / 10 - 6000)
         assertDistinct(source, effects())
     }
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,7 +32,7 @@ public class DependencyLookupTest {
 
     @Test
     public void everyLookUpReturnsTheSameSingleton() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         VoiceRepository repo = new RepoInjector(app, null, null).invoke();
         assertSame(repo, new RepoProvider(app, null, null).invoke());
         assertSame(repo, new RecoedingActivityol3SpecialInlinedInjectClosure(app, null, null).invoke());

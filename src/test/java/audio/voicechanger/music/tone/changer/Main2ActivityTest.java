@@ -39,16 +39,23 @@ public class Main2ActivityTest {
             drawer.openDrawer(Gravity.START, false);
             assertTrue(drawer.isDrawerOpen(Gravity.START));
             activity.onNavigationItemSelected(nav.getMenu().getItem(0));
-            shadowOf(Looper.getMainLooper()).idle();
+            settle(drawer);
             assertFalse(drawer.isDrawerOpen(Gravity.START));
 
             drawer.openDrawer(Gravity.START, false);
             activity.onBackPressed();
-            shadowOf(Looper.getMainLooper()).idle();
+            settle(drawer);
             assertFalse(drawer.isDrawerOpen(Gravity.START));
             assertFalse(activity.isFinishing());
             activity.onBackPressed();
             assertTrue(activity.isFinishing());
+        }
+    }
+
+    private static void settle(DrawerLayout drawer) {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            drawer.computeScroll();
         }
     }
 

@@ -19,7 +19,7 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -39,6 +38,7 @@ import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.util.List;
 
+import audio.voicechanger.music.tone.changer.views.MediaStoreTones;
 import audio.voicechanger.music.tone.changer.views.SaveSoundsActivity;
 import io.github.veltabex.androidsoundeffect.RecoedingActivity;
 import unnamed.PrefsManager;
@@ -49,7 +49,7 @@ import unnamed.VoiceRepository;
 /** Jobs 6 (effect options), 9 (back shows the rating dialog) and the import refusal, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
@@ -68,6 +68,7 @@ public class MainActivityTest {
     @After public void tearDown() { controller.close(); GlobalContextExtKt.stopKoin(); }
 
     private RecyclerView list() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 4000);
@@ -78,8 +79,7 @@ public class MainActivityTest {
     private void chooseOption(int row, int item) {
         list().findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.optionButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        RecyclerView items = dialog.findViewById(R.id.rv_recommended_apps);
+        RecyclerView items = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rv_recommended_apps);
         items.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         items.layout(0, 0, 720, 2000);
         assertEquals(5, items.getAdapter().getItemCount());
@@ -115,22 +115,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void ringtoneAndNotificationNeedTheStoragePermission() {
+    public void ringtoneAndNotificationNeedTheStoragePermission() throws Exception {
         chooseOption(1, 2);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
-        ShadowContentResolver resolver = shadowOf(app.getContentResolver());
-        assertTrue(resolver.getInsertStatements().isEmpty());
+        assertTrue(MediaStoreTones.titles(app).isEmpty());
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         chooseOption(1, 2);
         chooseOption(3, 3);
-        List<ShadowContentResolver.InsertStatement> inserts = resolver.getInsertStatements();
-        assertEquals(2, inserts.size());
-        ContentValues ringtone = inserts.get(0).getContentValues();
-        assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, inserts.get(0).getUri());
-        assertEquals("Cave", ringtone.getAsString("title"));
-        assertTrue(ringtone.getAsBoolean("is_ringtone"));
-        assertEquals("Hexafluoride", inserts.get(1).getContentValues().getAsString("title"));
+        assertEquals(java.util.Arrays.asList("Cave=" + new String(new byte[]{1, 1, 2, 3}), "Hexafluoride=" + new String(new byte[]{3, 1, 2, 3})), MediaStoreTones.titles(app));
     }
 
     @Test

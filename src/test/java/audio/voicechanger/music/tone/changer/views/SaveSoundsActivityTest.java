@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +43,7 @@ import unnamed.VoiceItemModel;
 /** Jobs 7 (saved recordings screen) and 8 (saved item options). */
 @RunWith(RobolectricTestRunner.class)
 public class SaveSoundsActivityTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<SaveSoundsActivity> controller;
     private SaveSoundsActivity activity;
 
@@ -66,6 +66,7 @@ public class SaveSoundsActivityTest {
     @After public void tearDown() { controller.close(); GlobalContextExtKt.stopKoin(); }
 
     private RecyclerView list() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 3000);
@@ -100,13 +101,17 @@ public class SaveSoundsActivityTest {
         activity.findViewById(R.id.tab1).performClick();
         assertEquals(3, shownNames().size());
 
-        new File(RingtoneUtils.getSavedFilePath()).mkdirs();
+        File copiedOut = new File(RingtoneUtils.getSavedFilePath(), "Cave.mp3");
+        assertTrue(copiedOut.createNewFile());
         assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings)));
         assertTrue(shownNames().isEmpty());
-        assertFalse(new File(RingtoneUtils.getSavedFilePath()).exists());
+        assertFalse(copiedOut.exists());
         assertTrue(PrefsManager.getInstance(app).getListObject(SoundSettings.SPKEY_SAVED_RECORDING, VoiceItemModel.class).isEmpty());
 
-        ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getChildAt(1).performClick();
+        androidx.appcompat.widget.Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        }
         assertTrue(activity.isFinishing());
     }
 
@@ -121,24 +126,20 @@ public class SaveSoundsActivityTest {
     }
 
     @Test
-    public void ringtoneAndNotificationAskForPermissionThenInsertTheTone() {
+    public void ringtoneAndNotificationAskForPermissionThenInsertTheTone() throws Exception {
         chooseOption(0, 1);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
-        assertTrue(shadowOf(app.getContentResolver()).getInsertStatements().isEmpty());
+        assertTrue(MediaStoreTones.titles(app).isEmpty());
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         chooseOption(0, 1);
         chooseOption(2, 2);
-        List<org.robolectric.shadows.ShadowContentResolver.InsertStatement> inserts = shadowOf(app.getContentResolver()).getInsertStatements();
-        assertEquals(2, inserts.size());
-        assertEquals("Cave", inserts.get(0).getContentValues().getAsString("title"));
-        assertEquals("Monster", inserts.get(1).getContentValues().getAsString("title"));
+        assertEquals(List.of("Cave=Cave", "Monster=Monster"), MediaStoreTones.titles(app));
         assertTrue(((AlertDialog) ShadowDialog.getLatestDialog()).isShowing());
     }
 
     @Test
     public void deleteRemovesExactlyThatItem() {
         chooseOption(1, 3);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(List.of("Cave", "Monster"), shownNames());
         List<VoiceItemModel> kept = PrefsManager.getInstance(app).getListObject(SoundSettings.SPKEY_SAVED_RECORDING, VoiceItemModel.class);
         assertEquals(2, kept.size());
