@@ -94,7 +94,7 @@ public class SaveSoundsActivityTest {
     }
 
     @Test
-    public void listsSavedRecordingsTabsMenuAndBack() {
+    public void listsSavedRecordingsTabsMenuAndBack() throws Exception {
         assertEquals(List.of("Cave", "Robot", "Monster"), shownNames());
         activity.findViewById(R.id.tab2).performClick();
         assertTrue(shownNames().isEmpty());
