@@ -152,7 +152,9 @@ class RecoedingActivity : AppCompatActivity() {
             }
             val source = activity.soundFile!!.readBytes()
             val sampleRate = sampleRateOf(source)
-            val effect = makeEffect(samplesOf(source), rates[n], frequencies[n], repo.voicenames[n] == "Backwards")
+            // the settings arrays follow SoundSettings' own order of the effect names, not the list's
+            val s = SoundSettings.soundNamesArray11.indexOfFirst { it.trimEnd(',').equals(repo.voicenames[n], true) }
+            val effect = makeEffect(samplesOf(source), rates[s], frequencies[s], repo.voicenames[n] == "Backwards")
             writeWav(repo.getfilepathOfRecorderSound(activity, n), effect, sampleRate)
         }
 

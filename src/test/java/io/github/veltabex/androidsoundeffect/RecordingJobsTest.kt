@@ -97,14 +97,14 @@ class RecordingJobsTest {
         awaitEffects(Robolectric.buildActivity(RecoedingActivity::class.java, intent).setup().get())
         val effects = effects()
         assertDistinct(source, effects)
-        // rate 0.5: twice as long, each sample of the source at every second position
-        assertEquals(22050, effects[2].size)
-        assertEquals(source[100], effects[2][200])
+        // Hexafluoride, rate 0.5: twice as long, each sample of the source at every second position
+        assertEquals(22050, effects[3].size)
+        assertEquals(source[100], effects[3][200])
         // Backwards and Small Creature share rate 2.0: one is the other reversed
         assertArrayEquals(effects[9].reversedArray(), effects[7])
         // Big Robot: rate 0.8 sets the length, frequency 0.9 lowers the pitch further (441 Hz * 0.72)
-        assertEquals(13781, effects[4].size)
-        val e = effects[4]
+        assertEquals(13781, effects[5].size)
+        val e = effects[5]
         val period = (100..160).maxByOrNull { l -> (0 until e.size - l).sumOf { e[it].toDouble() * e[it + l] } }!!
         assertEquals(44100 / 317.5, period.toDouble(), 2.0)
     }
