@@ -2,21 +2,16 @@ package audio.voicechanger.music.tone.changer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -38,7 +33,7 @@ import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.util.List;
 
-import audio.voicechanger.music.tone.changer.views.MediaStoreTones;
+import audio.voicechanger.music.tone.changer.views.ScreenHelper;
 import audio.voicechanger.music.tone.changer.views.SaveSoundsActivity;
 import io.github.veltabex.androidsoundeffect.RecoedingActivity;
 import unnamed.PrefsManager;
@@ -68,23 +63,11 @@ public class MainActivityTest {
     @After public void tearDown() { controller.close(); GlobalContextExtKt.stopKoin(); }
 
     private RecyclerView list() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 4000);
-        return list;
+        return ScreenHelper.laidOut(activity.findViewById(R.id.recyclerView));
     }
 
-    /** Option button of row {@code row}, then item {@code item} of the options dialog. */
     private void chooseOption(int row, int item) {
-        list().findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.optionButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView items = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rv_recommended_apps);
-        items.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        items.layout(0, 0, 720, 2000);
-        assertEquals(5, items.getAdapter().getItemCount());
-        items.findViewHolderForAdapterPosition(item).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenHelper.chooseOption(activity.findViewById(R.id.recyclerView), row, item, 5);
     }
 
     @Test
@@ -118,12 +101,12 @@ public class MainActivityTest {
     public void ringtoneAndNotificationNeedTheStoragePermission() throws Exception {
         chooseOption(1, 2);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
-        assertTrue(MediaStoreTones.titles(app).isEmpty());
+        assertTrue(ScreenHelper.ringtones(app).isEmpty());
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         chooseOption(1, 2);
         chooseOption(3, 3);
-        assertEquals(java.util.Arrays.asList("Cave=" + new String(new byte[]{1, 1, 2, 3}), "Hexafluoride=" + new String(new byte[]{3, 1, 2, 3})), MediaStoreTones.titles(app));
+        assertEquals(java.util.Arrays.asList("Cave=" + new String(new byte[]{1, 1, 2, 3}), "Hexafluoride=" + new String(new byte[]{3, 1, 2, 3})), ScreenHelper.ringtones(app));
     }
 
     @Test
@@ -149,7 +132,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void importRefusesFilesOverEightMegabytes() throws Exception {
+    public void importFromThePopupRefusesFilesOverEightMegabytes() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        activity.findViewById(R.id.fab).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.textView1).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+
         File big = new File(app.getFilesDir(), "big.mp3");
         try (RandomAccessFile f = new RandomAccessFile(big, "rw")) { f.setLength(9L * 1024 * 1024); }
         activity.onActivityResult(SoundSettings.SELECT_AUDIE_REQ_CODE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(big)));

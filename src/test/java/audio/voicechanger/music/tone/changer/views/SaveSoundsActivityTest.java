@@ -66,11 +66,11 @@ public class SaveSoundsActivityTest {
     @After public void tearDown() { controller.close(); GlobalContextExtKt.stopKoin(); }
 
     private RecyclerView list() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 3000);
-        return list;
+        return ScreenHelper.laidOut(activity.findViewById(R.id.recyclerView));
+    }
+
+    private void chooseOption(int row, int item) {
+        ScreenHelper.chooseOption(activity.findViewById(R.id.recyclerView), row, item, 4);
     }
 
     private List<String> shownNames() {
@@ -80,17 +80,6 @@ public class SaveSoundsActivityTest {
             names.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.soundNameTv)).getText().toString());
         }
         return names;
-    }
-
-    private void chooseOption(int row, int item) {
-        list().findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.optionButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView items = ShadowDialog.getLatestDialog().findViewById(R.id.rv_recommended_apps);
-        items.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        items.layout(0, 0, 720, 2000);
-        assertEquals(4, items.getAdapter().getItemCount());
-        items.findViewHolderForAdapterPosition(item).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -129,11 +118,11 @@ public class SaveSoundsActivityTest {
     public void ringtoneAndNotificationAskForPermissionThenInsertTheTone() throws Exception {
         chooseOption(0, 1);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
-        assertTrue(MediaStoreTones.titles(app).isEmpty());
+        assertTrue(ScreenHelper.ringtones(app).isEmpty());
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         chooseOption(0, 1);
         chooseOption(2, 2);
-        assertEquals(List.of("Cave=Cave", "Monster=Monster"), MediaStoreTones.titles(app));
+        assertEquals(List.of("Cave=Cave", "Monster=Monster"), ScreenHelper.ringtones(app));
         assertTrue(((AlertDialog) ShadowDialog.getLatestDialog()).isShowing());
     }
 
