@@ -1,6 +1,7 @@
 package audio.voicechanger.music.tone.changer.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentUris;
@@ -35,10 +36,12 @@ public final class ScreenHelper {
     public static void chooseOption(RecyclerView list, int row, int item, int count) {
         laidOut(list).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.optionButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView items = laidOut(ShadowDialog.getLatestDialog().findViewById(R.id.rv_recommended_apps));
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView items = laidOut(dialog.findViewById(R.id.rv_recommended_apps));
         assertEquals(count, items.getAdapter().getItemCount());
         items.findViewHolderForAdapterPosition(item).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse("the options dialog closes", dialog.isShowing());
     }
 
     /** The ringtones in the media store, as "title=content". */
