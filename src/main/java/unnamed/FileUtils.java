@@ -59,7 +59,8 @@ public final class FileUtils {
         }
     }
 
-    private static void copyStream(InputStream in, OutputStream out) throws IOException {
+    // Copies in to out, then closes out.
+    static void copyStream(InputStream in, OutputStream out) throws IOException {
         try {
             byte[] buffer = new byte[8192];
             int len;

@@ -304,9 +304,8 @@ public class RingtoneUtils {
         values.put("ALBUM", "Voice Changer");
         values.put("is_ringtone", true);
         Uri uri = context.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
-        try (InputStream in = new java.io.FileInputStream(fileC); OutputStream out = context.getContentResolver().openOutputStream(uri)) {
-            byte[] buf = new byte[1024];
-            for (int len; (len = in.read(buf)) != -1; ) out.write(buf, 0, len);
+        try (InputStream in = new java.io.FileInputStream(fileC)) {
+            FileUtils.copyStream(in, context.getContentResolver().openOutputStream(uri));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -32,6 +32,9 @@ class RecoedingActivity : AppCompatActivity() {
     var starttime = 0L
     var timer: Timer? = null
     var soundFile: File? = null
+    // the source's samples and rate, read once when effect 0 starts
+    var sourceSamples = ShortArray(0)
+    var sourceRate = WavRecorder.SAMPLE_RATE
     lateinit var timerTv: TextView
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -150,12 +153,15 @@ class RecoedingActivity : AppCompatActivity() {
                 rates = SoundSettings.soundBitRateArray
                 frequencies = SoundSettings.soundFrequencyArray
             }
-            val source = activity.soundFile!!.readBytes()
-            val sampleRate = sampleRateOf(source)
+            if (n == 0) {
+                val source = activity.soundFile!!.readBytes()
+                activity.sourceSamples = samplesOf(source)
+                activity.sourceRate = sampleRateOf(source)
+            }
             // the settings arrays follow SoundSettings' own order of the effect names, not the list's
             val s = SoundSettings.soundNamesArray11.indexOfFirst { it.trimEnd(',').equals(repo.voicenames[n], true) }
-            val effect = makeEffect(samplesOf(source), rates[s], frequencies[s], repo.voicenames[n] == "Backwards")
-            writeWav(repo.getfilepathOfRecorderSound(activity, n), effect, sampleRate)
+            val effect = makeEffect(activity.sourceSamples, rates[s], frequencies[s], repo.voicenames[n] == "Backwards")
+            writeWav(repo.getfilepathOfRecorderSound(activity, n), effect, activity.sourceRate)
         }
 
         override fun onPostExecute(result: Unit) {
