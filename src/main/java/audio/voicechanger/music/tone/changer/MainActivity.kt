@@ -193,8 +193,9 @@ class MainActivity : AppCompatActivity() {
             if (!checkPermissionsStorageWrit(1004)) return
             setTone(1)
         } else if (pos == 4) {
-            list!!.removeAt(SoundSettings.deletedRecordingPos)
-            repo.saveTempSoundEffctList(list)
+            val stored = repo.getTempSoundEffctList()
+            stored.removeAt(SoundSettings.deletedRecordingPos)
+            repo.saveTempSoundEffctList(stored)
             supportFragmentManager.fragments.filterIsInstance<VoiceListFragment>().forEach { it.updateFragData() }
         }
     }

@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import audio.voicechanger.music.tone.changer.views.ScreenHelper;
+
 /** Job 10: the drawer screen. */
 @RunWith(RobolectricTestRunner.class)
 public class Main2ActivityTest {
@@ -32,7 +34,7 @@ public class Main2ActivityTest {
             assertNotNull(activity.getSupportActionBar());
             activity.findViewById(R.id.fab).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(shows(activity.getWindow().getDecorView(), "Replace with your own action"));
+            assertTrue(ScreenHelper.shows(activity.getWindow().getDecorView(), "Replace with your own action"));
             DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
             NavigationView nav = activity.findViewById(R.id.nav_view);
 
@@ -57,13 +59,5 @@ public class Main2ActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             drawer.computeScroll();
         }
-    }
-
-    private static boolean shows(android.view.View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return true;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 }

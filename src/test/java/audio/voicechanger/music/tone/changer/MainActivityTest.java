@@ -95,6 +95,11 @@ public class MainActivityTest {
         assertEquals(1, saved.size());
         assertEquals("Deep Voice", saved.get(0).getSoundName());
         assertTrue(saved.get(0).getFilePath().exists());
+
+        chooseOption(0, 4);
+        VoiceItemModel kept = new VoiceRepository(app).getTempSoundEffctList().get(5);
+        assertEquals("Deep Voice", kept.getSoundName());
+        assertEquals("the effects list keeps its own file", new VoiceRepository(app).getfilepathOfRecorderSound(app, 6), kept.getFilePath());
     }
 
     @Test

@@ -89,6 +89,7 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
     fun initViews(){
         toolbar=view!!.findViewById(R.id.toolbar)
         pager = view!!.findViewById(R.id.pager)
+        fab = view!!.findViewById(R.id.fab)
         setSupportActionBar(toolbar)
         settoolbarIcon()
         toolbar!!.setNavigationOnClickListener {
@@ -271,7 +272,7 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // An interrupted request delivers empty results
         if (grantResults.isEmpty()) return
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == 103 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             showDailogue("The phone ringtone  has been created.\nPlease, set it on next screen")
             setTone(0)
         }

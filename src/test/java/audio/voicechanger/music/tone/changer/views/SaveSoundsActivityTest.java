@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -85,6 +85,9 @@ public class SaveSoundsActivityTest {
     @Test
     public void listsSavedRecordingsTabsMenuAndBack() throws Exception {
         assertEquals(List.of("Cave", "Robot", "Monster"), shownNames());
+        activity.findViewById(R.id.fab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ScreenHelper.shows(activity.getWindow().getDecorView(), "Replace with your own action"));
         activity.findViewById(R.id.tab2).performClick();
         assertTrue(shownNames().isEmpty());
         activity.findViewById(R.id.tab1).performClick();
@@ -116,14 +119,26 @@ public class SaveSoundsActivityTest {
 
     @Test
     public void ringtoneAndNotificationAskForPermissionThenInsertTheTone() throws Exception {
-        chooseOption(0, 1);
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(ScreenHelper.ringtones(app).isEmpty());
+        allowAfter(0, 1, 103, "The phone ringtone");
+        assertEquals(List.of("Cave=Cave"), ScreenHelper.ringtones(app));
+        chooseOption(1, 1);
+        assertEquals(List.of("Cave=Cave", "Robot=Robot"), ScreenHelper.ringtones(app));
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        allowAfter(2, 2, 1004, "The notification ringtone");
+        assertEquals(List.of("Cave=Cave", "Robot=Robot", "Monster=Monster"), ScreenHelper.ringtones(app));
+    }
+
+    /** Options {@code row}/{@code item} ask for the storage permission with {@code requestCode}; allowing it shows one dialog. */
+    private void allowAfter(int row, int item, int requestCode, String message) {
+        chooseOption(row, item);
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(requestCode, shadowOf(activity).getLastRequestedPermission().requestCode);
+        int shown = ShadowDialog.getShownDialogs().size();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        chooseOption(0, 1);
-        chooseOption(2, 2);
-        assertEquals(List.of("Cave=Cave", "Monster=Monster"), ScreenHelper.ringtones(app));
-        assertTrue(((AlertDialog) ShadowDialog.getLatestDialog()).isShowing());
+        activity.onRequestPermissionsResult(requestCode, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        assertEquals("one dialog", shown + 1, ShadowDialog.getShownDialogs().size());
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith(message));
     }
 
     @Test

@@ -44,6 +44,15 @@ public final class ScreenHelper {
         assertFalse("the options dialog closes", dialog.isShowing());
     }
 
+    /** Whether {@code v} or a view inside it shows {@code text}. */
+    public static boolean shows(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return true;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
     /** The ringtones in the media store, as "title=content". */
     public static List<String> ringtones(Context context) throws Exception {
         List<String> tones = new ArrayList<>();
