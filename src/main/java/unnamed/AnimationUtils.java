@@ -156,7 +156,19 @@ public class AnimationUtils {
     public static void slideUp(Context mContext, View v, final AnimationCallback AnimationCallbackListener) {
         Animation bottomDownAnim = android.view.animation.AnimationUtils.loadAnimation(mContext,
                 R.anim.bottom_up);
+        bottomDownAnim.setAnimationListener(new Animation.AnimationListener() {
+            public void onAnimationEnd(Animation animation) {
+                if (AnimationCallbackListener != null) {
+                    AnimationCallbackListener.onAnimationEnds();
+                }
+            }
 
+            public void onAnimationRepeat(Animation animation) {
+            }
+
+            public void onAnimationStart(Animation animation) {
+            }
+        });
         v.startAnimation(bottomDownAnim);
     }
 

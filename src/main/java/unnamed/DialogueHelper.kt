@@ -233,7 +233,7 @@ object DialogueHelper {
 
         override fun onKey(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                DialogueHelper.revealShow(dialogueView , sourceView, false , alertDialog)
+                if (event.action == KeyEvent.ACTION_UP) DialogueHelper.revealShow(dialogueView , sourceView, false , alertDialog)
                 return true
             }
             return false
@@ -290,7 +290,7 @@ object DialogueHelper {
 
         override fun onKey(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                DialogueHelper.revealShow(dialogueView , sourceView, false , alertDialog)
+                if (event.action == KeyEvent.ACTION_UP) DialogueHelper.revealShow(dialogueView , sourceView, false , alertDialog)
                 return true
             }
             return false
@@ -380,7 +380,7 @@ object DialogueHelper {
 
         override fun onKey(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                DialogueHelper.revealShow(dialogueView , sourceView, false , alertDialog)
+                if (event.action == KeyEvent.ACTION_UP) DialogueHelper.revealShow(dialogueView , sourceView, false , alertDialog)
                 return true
             }
             return false

@@ -169,14 +169,14 @@ class InterstitialAdView extends com.facebook.ads.internal.view.component.a.l {
          int[] location = new int[2];
          view.getLocationOnScreen(location);
          boolean insideX;
-         if(motion.getX() >= location[0] && motion.getX() <= location[0] + view.getWidth()) {
+         if(motion.getRawX() >= location[0] && motion.getRawX() <= location[0] + view.getWidth()) {
             insideX = true;
          } else {
             insideX = false;
          }
 
          boolean insideY;
-         if(motion.getY() >= location[1] && motion.getY() <= location[1] + view.getHeight()) {
+         if(motion.getRawY() >= location[1] && motion.getRawY() <= location[1] + view.getHeight()) {
             insideY = true;
          } else {
             insideY = false;

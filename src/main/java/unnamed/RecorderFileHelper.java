@@ -50,24 +50,24 @@ public final class RecorderFileHelper implements KoinComponent {
         try {
             assetFileDescriptorIn = contentResolver.openAssetFileDescriptor(uriin, "r");
         } catch (FileNotFoundException e) {
-            assetFileDescriptorIn = null;
+            e.printStackTrace();
+            return;
         }
-        try {
+        if (assetFileDescriptorIn == null) Intrinsics.throwNpe();
+        try (FileInputStream in = assetFileDescriptorIn.createInputStream();
+             FileOutputStream out = new FileOutputStream(fileout)) {
             byte[] buff = new byte[1024];
             int len;
-            if (assetFileDescriptorIn == null) Intrinsics.throwNpe();
-            FileInputStream in = assetFileDescriptorIn.createInputStream();
-            FileOutputStream out = new FileOutputStream(fileout);
             while ((len = in.read(buff)) != -1)
                 out.write(buff, 0, len);
-            out.close();
 
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    public final void convertFileToWavStorelocal$app_release(Context context, File file) {
+    // Copies the imported file into the app's folder; false when it cannot be read or copied.
+    public final boolean convertFileToWavStorelocal$app_release(Context context, File file) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(file, "file");
         ContentResolver contentResolver = context.getContentResolver();
@@ -84,21 +84,22 @@ public final class RecorderFileHelper implements KoinComponent {
         try {
             afdIn = contentResolver.openAssetFileDescriptor(uriin, "r");
         } catch (FileNotFoundException e) {
-            afdIn = null;
+            e.printStackTrace();
+            return false;
         }
-        try {
+        if (afdIn == null) Intrinsics.throwNpe();
+        try (FileInputStream in = afdIn.createInputStream();
+             FileOutputStream out = new FileOutputStream(newSoundFile)) {
             byte[] buff = new byte[1024];
             int len;
-            if (afdIn == null) Intrinsics.throwNpe();
-            FileInputStream in = afdIn.createInputStream();
-            FileOutputStream out = new FileOutputStream(newSoundFile);
             while ((len = in.read(buff)) != -1)
                 out.write(buff, 0, len);
-            out.close();
 
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
+        return true;
     }
 
     public final Context getActivity$app_release() {
@@ -108,8 +109,7 @@ public final class RecorderFileHelper implements KoinComponent {
     public final byte[] getByteArray(String filepath) {
         Intrinsics.checkNotNullParameter(filepath, "filepath");
         byte[] soundbytes = new byte[0];
-        try {
-            InputStream iS = activity.getContentResolver().openInputStream(Uri.fromFile(new File(filepath)));
+        try (InputStream iS = activity.getContentResolver().openInputStream(Uri.fromFile(new File(filepath)))) {
             if (iS == null) Intrinsics.throwNpe();
             soundbytes = new byte[iS.available()];
             soundbytes = toByteArray(iS);

@@ -44,7 +44,7 @@ public class RingtoneUtils {
         if (dir.isDirectory()) {
             dir.list();
             for (File child : dir.listFiles()) {
-                child.delete();
+                deleteDir(child);
             }
         }
         return dir.delete();
@@ -113,7 +113,7 @@ public class RingtoneUtils {
         } catch (Exception e3) {
             e3.printStackTrace();
         }
-        context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE"));
+        context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(selectedAudio)));
         Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id", "is_ringtone"}, "_data = ?", new String[]{selectedAudio.getAbsolutePath()}, null);
         if (cursor != null) {
             int idColumnIndex = cursor.getColumnIndex("_id");
@@ -132,7 +132,7 @@ public class RingtoneUtils {
             cursor.close();
         }
         if (mediaStorageAvailable) {
-            RingtoneManager.setActualDefaultRingtoneUri(context, 1, uri);
+            RingtoneManager.setActualDefaultRingtoneUri(context, 2, uri);
             return;
         }
         values.put("_data", selectedAudio.getAbsolutePath());
@@ -140,7 +140,7 @@ public class RingtoneUtils {
         values.put("_size", Long.valueOf(selectedAudio.length()));
         values.put("mime_type", "audio/mp3");
         values.put("is_ringtone", true);
-        RingtoneManager.setActualDefaultRingtoneUri(context, 1, context.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values));
+        RingtoneManager.setActualDefaultRingtoneUri(context, 2, context.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values));
     }
 
     public static void setDefaultNotification2(Context context, File selectedAudio, String title_name) {
@@ -162,7 +162,7 @@ public class RingtoneUtils {
         }
         try {
             AssetFileDescriptor afd;
-            Uri source = Uri.fromFile(newfile);
+            Uri source = Uri.fromFile(selectedAudio);
             ContentResolver resolver = context.getContentResolver();
             try {
                 afd = resolver.openAssetFileDescriptor(source, "r");
@@ -186,7 +186,7 @@ public class RingtoneUtils {
         } catch (Exception e3) {
             e3.printStackTrace();
         }
-        context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE"));
+        context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(newfile)));
         Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id", "is_ringtone"}, "_data = ?", new String[]{newfile.getAbsolutePath()}, null);
         if (cursor != null) {
             int idColumnIndex = cursor.getColumnIndex("_id");
@@ -261,7 +261,7 @@ public class RingtoneUtils {
                 e3.printStackTrace();
             }
         }
-        context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE"));
+        context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(selectedAudio)));
         Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id", "is_ringtone"}, "_data = ?", new String[]{selectedAudio.getAbsolutePath()}, null);
         if (cursor != null) {
             int idColumnIndex = cursor.getColumnIndex("_id");
@@ -322,10 +322,11 @@ public class RingtoneUtils {
         try {
             assetFileDescriptor = resolver.openAssetFileDescriptor(uriSound, "r");
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            return;
         }
-        try {
-            InputStream input = assetFileDescriptor.createInputStream();
-            FileOutputStream out = new FileOutputStream(tempSoundFile);
+        try (InputStream input = assetFileDescriptor.createInputStream();
+             FileOutputStream out = new FileOutputStream(tempSoundFile)) {
             byte[] buf = new byte[1024];
             while (true) {
                 int len = input.read(buf);
@@ -334,7 +335,6 @@ public class RingtoneUtils {
                 }
                 out.write(buf, 0, len);
             }
-            out.close();
         } catch (Exception e2) {
             e2.printStackTrace();
         }
@@ -343,7 +343,7 @@ public class RingtoneUtils {
         values.put("title", name);
         values.put("mime_type", "audio/mp3");
         values.put("_size", Long.valueOf(tempSoundFile.length()));
-        values.put("artist", Integer.valueOf(R.string.app_name));
+        values.put("artist", context.getString(R.string.app_name));
         values.put("is_ringtone", true);
         values.put("is_notification", true);
         values.put("is_alarm", true);
@@ -371,10 +371,11 @@ public class RingtoneUtils {
         try {
             assetFileDescriptor = resolver.openAssetFileDescriptor(uriSound, "r");
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            return;
         }
-        try {
-            InputStream input = assetFileDescriptor.createInputStream();
-            FileOutputStream out = new FileOutputStream(tempSoundFile);
+        try (InputStream input = assetFileDescriptor.createInputStream();
+             FileOutputStream out = new FileOutputStream(tempSoundFile)) {
             byte[] buf = new byte[1024];
             while (true) {
                 int len = input.read(buf);
@@ -383,7 +384,6 @@ public class RingtoneUtils {
                 }
                 out.write(buf, 0, len);
             }
-            out.close();
         } catch (Exception e2) {
             e2.printStackTrace();
         }
@@ -392,7 +392,7 @@ public class RingtoneUtils {
         values.put("title", name);
         values.put("mime_type", "audio/mp3");
         values.put("_size", Long.valueOf(tempSoundFile.length()));
-        values.put("artist", Integer.valueOf(R.string.app_name));
+        values.put("artist", context.getString(R.string.app_name));
         values.put("is_ringtone", true);
         values.put("is_notification", true);
         values.put("is_alarm", true);
@@ -420,10 +420,11 @@ public class RingtoneUtils {
         try {
             assetFileDescriptor = resolver.openAssetFileDescriptor(uriSound, "r");
         } catch (FileNotFoundException e) {
+            Toast.makeText(context, "Error to set Rigntone .", 0).show();
+            return;
         }
-        try {
-            InputStream input = assetFileDescriptor.createInputStream();
-            FileOutputStream out = new FileOutputStream(tempSoundFile);
+        try (InputStream input = assetFileDescriptor.createInputStream();
+             FileOutputStream out = new FileOutputStream(tempSoundFile)) {
             byte[] buf = new byte[1024];
             while (true) {
                 int len = input.read(buf);
@@ -432,7 +433,6 @@ public class RingtoneUtils {
                 }
                 out.write(buf, 0, len);
             }
-            out.close();
         } catch (IOException e2) {
             e2.printStackTrace();
         }
@@ -441,7 +441,7 @@ public class RingtoneUtils {
         values.put("title", name);
         values.put("mime_type", "audio/mp3");
         values.put("_size", Long.valueOf(tempSoundFile.length()));
-        values.put("artist", Integer.valueOf(R.string.app_name));
+        values.put("artist", context.getString(R.string.app_name));
         values.put("is_ringtone", true);
         values.put("is_notification", true);
         values.put("is_alarm", true);
@@ -477,9 +477,8 @@ public class RingtoneUtils {
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
-            try {
-                InputStream input = assetFileDescriptor.createInputStream();
-                FileOutputStream out = new FileOutputStream(file_c);
+            try (InputStream input = assetFileDescriptor.createInputStream();
+                 FileOutputStream out = new FileOutputStream(file_c)) {
                 byte[] buf = new byte[1024];
                 while (true) {
                     int len = input.read(buf);
@@ -488,7 +487,6 @@ public class RingtoneUtils {
                     }
                     out.write(buf, 0, len);
                 }
-                out.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -511,9 +509,8 @@ public class RingtoneUtils {
                 assetFileDescriptor = resolver.openAssetFileDescriptor(uriSound, "r");
             } catch (FileNotFoundException e) {
             }
-            try {
-                InputStream input = assetFileDescriptor.createInputStream();
-                FileOutputStream out = new FileOutputStream(file_c);
+            try (InputStream input = assetFileDescriptor.createInputStream();
+                 FileOutputStream out = new FileOutputStream(file_c)) {
                 byte[] buf = new byte[1024];
                 while (true) {
                     int len = input.read(buf);
@@ -522,7 +519,6 @@ public class RingtoneUtils {
                     }
                     out.write(buf, 0, len);
                 }
-                out.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -542,10 +538,11 @@ public class RingtoneUtils {
         try {
             assetFileDescriptor = resolver.openAssetFileDescriptor(uriSound, "r");
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            return;
         }
-        try {
-            InputStream input = assetFileDescriptor.createInputStream();
-            FileOutputStream out = new FileOutputStream(tempSoundFile);
+        try (InputStream input = assetFileDescriptor.createInputStream();
+             FileOutputStream out = new FileOutputStream(tempSoundFile)) {
             byte[] buf = new byte[1024];
             while (true) {
                 int len = input.read(buf);
@@ -554,7 +551,6 @@ public class RingtoneUtils {
                 }
                 out.write(buf, 0, len);
             }
-            out.close();
         } catch (IOException e2) {
             e2.printStackTrace();
         }

@@ -13,6 +13,7 @@ public class SoundPlayer {
     Activity activity;
     private SoundPool soundPool;
     private int soundID;
+    private int streamID;
     boolean plays = false, loaded = false;
     float actVolume, maxVolume, volume;
     AudioManager audioManager;
@@ -57,11 +58,13 @@ public class SoundPlayer {
             plays = false;
 
 
-            soundPool.pause(soundID);
+            soundPool.pause(streamID);
             if (soundPlayerCallBacks != null) {
                 soundPlayerCallBacks.onPause();
             }
             // reload the sample so it can be played again from the start
+            soundPool.unload(soundID);
+            loaded = false;
             soundID = soundPool.load(activity, R.raw.helo, 1);
 
 
@@ -73,7 +76,7 @@ public class SoundPlayer {
 
         if (loaded && !plays) {
             // loop -1 repeats until stopped
-            soundPool.play(soundID, volume, volume, 1, -1, voiceItemModel.getFrequency());
+            streamID = soundPool.play(soundID, volume, volume, 1, -1, voiceItemModel.getFrequency());
             plays = true;
 
 
@@ -88,7 +91,7 @@ public class SoundPlayer {
         if (loaded && !plays) {
             plays = true;
 
-            soundPool.play(soundID, volume, volume, 1, 0, effect);
+            streamID = soundPool.play(soundID, volume, volume, 1, 0, effect);
 
             if (soundPlayerCallBacks != null) {
                 soundPlayerCallBacks.onPlay();
@@ -106,7 +109,9 @@ public class SoundPlayer {
             if (soundPlayerCallBacks != null) {
                 soundPlayerCallBacks.onStop();
             }
-            soundPool.stop(soundID);
+            soundPool.stop(streamID);
+            soundPool.unload(soundID);
+            loaded = false;
             soundID = soundPool.load(activity, R.raw.helo, 1);
 
             plays = false;

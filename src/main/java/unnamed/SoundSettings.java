@@ -10,7 +10,7 @@ public final class SoundSettings {
     public static String importedSoundPath = "recordedSound.wav";
     public static String recordedSoundName = "recordedSound.wav";
     public static final SoundSettings.Companion Companion = new SoundSettings.Companion();
-    public static String[] soundNamesArray11 = {"Normal,", "Helium", "Hexafluoride", "Robot", "Big Robot", "Cave",
+    public static String[] soundNamesArray11 = {"Normal", "Helium", "Hexafluoride", "Robot", "Big Robot", "Cave",
             "Deep Voice", "BackWards", "Monster", "Small creature", "Optimus Robot"};
     public static Double[] soundBitRateArrayImported = {1.0, 1.3, 0.5, 0.66676, 0.8, 0.5445, 1.6, 2.0, 0.2333, 2.0, 0.7444};
     public static Double[] soundBitRateArrayText = {1.0, 0.45431111933, 0.66676, 0.8, 0.5445, 0.8, 1.6, 1.8, 2.0, 2.0, 0.7444};

@@ -19,10 +19,8 @@ public final class TtsManager {
         HashMap<String, String> myHashAlarm = new HashMap<>();
         myHashAlarm.put("utteranceId", "myTestingId");
         if (Build.VERSION.SDK_INT >= 21) {
+            this.mTts.setOnUtteranceCompletedListener(new UtteranceCallbackListener("myTestingId", ttsCallbacks));
             this.mTts.synthesizeToFile((CharSequence) textToConvert, (Bundle) null, myFile, "myTestingId");
-            if (ttsCallbacks != null) {
-                ttsCallbacks.onFinished();
-            }
         } else {
             new Bundle().putString("utteranceId", "myTestingId");
             this.mTts.synthesizeToFile(textToConvert, myHashAlarm, myFile.getPath());

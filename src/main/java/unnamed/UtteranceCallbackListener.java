@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.text.TextUtils;
 
@@ -18,8 +20,9 @@ final class UtteranceCallbackListener implements TextToSpeech.OnUtteranceComplet
             return;
         }
 
+        // the engine calls back on its own thread; the callback works on the screen
         if (this.ttsCallbacks != null) {
-            this.ttsCallbacks.onFinished();
+            new Handler(Looper.getMainLooper()).post(this.ttsCallbacks::onFinished);
         }
     }
 }

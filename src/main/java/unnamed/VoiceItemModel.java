@@ -164,6 +164,10 @@ public final class VoiceItemModel {
 
     public VoiceItemModel(int id, String soundName, String thumbIconUrL, String soundUriPath) {
         super();
+        this.id = id;
+        this.soundName = soundName;
+        this.thumbIconUrL = thumbIconUrL;
+        this.soundUriPath = soundUriPath;
         this.optionBtnIcon = R.drawable.ic_menu;
     }
 

@@ -29,8 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -38,9 +41,22 @@ public class SmallPartsTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final List<String> events = new ArrayList<>();
 
+    /** The sound pool, remembering which ids were paused, stopped and unloaded. */
+    @Implements(SoundPool.class)
+    public static class CallsSoundPool extends ShadowSoundPool {
+        static final List<String> calls = new ArrayList<>();
+        @Implementation protected void pause(int streamID) { calls.add("pause " + streamID); }
+        @Implementation protected void stop(int streamID) { calls.add("stop " + streamID); }
+        @Implementation protected boolean unload(int soundID) { calls.add("unload " + soundID); return true; }
+    }
+
     @Test
+    @Config(shadows = CallsSoundPool.class)
     public void soundPlayerPlaysHeloAtTheItemsFrequencyOnceLoaded() throws Exception {
-        VoiceItemModel item = new VoiceItemModel();
+        CallsSoundPool.calls.clear();
+        VoiceItemModel item = new VoiceItemModel(1, "Cave", "", "helo");
+        assertEquals("Cave", item.getSoundName());
+        assertEquals("helo", new SoundTouchVoiceModel(2, "Robot", "", "helo").getSoundUriPath());
         item.setFrequency(1.5f);
         SoundPlayer player = new SoundPlayer(activity, item, new SoundPlayer.SoundPlayerCallBacks() {
             public void onReady() { events.add("ready"); }
@@ -62,9 +78,15 @@ public class SmallPartsTest {
         player.pauseSound();
         player.pauseSound();
         player.playSound(0.5f);
+        assertEquals("the sample is loaded again first", 1, sounds.getResourcePlaybacks(R.raw.helo).size());
+        sounds.notifyResourceLoaded(R.raw.helo, true);
+        player.playSound(0.5f);
         player.stopSound();
         player.stopSound();
-        assertEquals(List.of("ready", "pause", "play", "stop"), events);
+        // Robolectric's pool reports every load of helo again, the unloaded one too
+        assertEquals(List.of("ready", "pause", "ready", "ready", "play", "stop"), events);
+        // the stream that play returned is paused and stopped; each replaced sample is unloaded
+        assertEquals(List.of("pause 1", "unload 1", "stop 1", "unload 2"), CallsSoundPool.calls);
         List<ShadowSoundPool.Playback> plays = sounds.getResourcePlaybacks(R.raw.helo);
         assertEquals(2, plays.size());
         assertEquals(-1, plays.get(0).loop);
@@ -118,6 +140,11 @@ public class SmallPartsTest {
         // Android 11+ media store refuses "_data": the code catches it and no default sound is set
         assertNull(Settings.System.getString(activity.getContentResolver(), Settings.System.RINGTONE));
         assertNull(Settings.System.getString(activity.getContentResolver(), Settings.System.NOTIFICATION_SOUND));
+
+        // a sound that cannot be read is not registered
+        RingtoneUtils.setRingtoneWithoutWritePer(activity, new File(activity.getCacheDir(), "gone.wav"), "gone");
+        assertEquals("Error to set Rigntone .", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, shadowOf(activity.getContentResolver()).getInsertStatements().size());
     }
 
     @Test
@@ -160,8 +187,9 @@ public class SmallPartsTest {
         assertEquals(List.of("zoomOut"), events);
 
         AnimationUtils.slideUp(activity, view, () -> events.add("slideUp"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         AnimationUtils.slideDown(activity, view, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals(List.of("zoomOut"), events);
+        assertEquals(List.of("zoomOut", "slideUp"), events);
     }
 }

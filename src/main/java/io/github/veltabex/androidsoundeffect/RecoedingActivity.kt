@@ -45,8 +45,10 @@ class RecoedingActivity : AppCompatActivity() {
         val path = intent.getStringExtra(SoundSettings.PROCESS_SOUND_PATH)
         if (path == null) {
             SoundSettings.CURRENT_SOUND_CATEG = SoundSettings.SOUND_FRM_RECORD
+        } else if (!RecorderFileHelper(this).`convertFileToWavStorelocal$app_release`(this, File(path))) {
+            Toast.makeText(this, "Unable to process,try again", Toast.LENGTH_SHORT).show()
+            finish()
         } else {
-            RecorderFileHelper(this).`convertFileToWavStorelocal$app_release`(this, File(path))
             soundFile = File(SoundSettings.importedSoundPath)
             countSound = 0
             processSound()

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowToast
 import unnamed.DialogueHelper
 import unnamed.RecorderFileHelper
 import unnamed.SoundSettings
@@ -109,12 +111,28 @@ class RecordingJobsTest {
         assertEquals(44100 / 317.5, period.toDouble(), 2.0)
     }
 
+    @Test fun unreadableImportEndsWithoutEffects() {
+        val missing = File(app.cacheDir, "gone.wav")
+        RecorderFileHelper(app).`convertFileToWav$app_release`(app, missing, "gone")
+        val intent = Intent(app, RecoedingActivity::class.java).putExtra(SoundSettings.PROCESS_SOUND_PATH, missing.path)
+        val activity = Robolectric.buildActivity(RecoedingActivity::class.java, intent).setup().get()
+        assertTrue(activity.isFinishing)
+        assertEquals("Unable to process,try again", ShadowToast.getTextOfLatestToast())
+        assertTrue(repo.getTempSoundEffctList().isEmpty())
+    }
+
     @Test fun textBecomesEffectsFromTheSynthesizedFile() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         DialogueHelper.showCreatSoundDialogue(main, main.findViewById(R.id.fab), TextSourceListener())
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         dialog.findViewById<EditText>(R.id.createsountEt).setText("hello voice")
+        // nothing is made while the engine still synthesizes
         dialog.findViewById<View>(R.id.convertText2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(main).nextStartedActivity)
+        shadowOf(MainActivity.tts!!.mTts).simulateSynthesizeToFileResult(TextToSpeech.SUCCESS)
+        dialog.findViewById<View>(R.id.convertText2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(SoundSettings.SOUND_FRM_TEXT, SoundSettings.CURRENT_SOUND_CATEG)
         awaitEffects(Robolectric.buildActivity(RecoedingActivity::class.java, started).setup().get())

@@ -221,7 +221,7 @@ class MainActivity : AppCompatActivity() {
             RingtoneUtils.setDefaultRingtone2(this, soundItem!!.filePath, soundItem!!.soundName)
             showDailogue("The phone ringtone  has been created.\nPlease, set it on next screen")
         } else {
-            RingtoneUtils.setDefaultRingtone2(this, soundItem!!.filePath, soundItem!!.soundName)
+            RingtoneUtils.setDefaultNotification2(this, soundItem!!.filePath, soundItem!!.soundName)
             showDailogue("The notification ringtone  has been created.\nPlease, set it on next screen")
         }
     }

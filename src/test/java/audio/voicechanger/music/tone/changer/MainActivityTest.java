@@ -110,8 +110,12 @@ public class MainActivityTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         chooseOption(1, 2);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         chooseOption(3, 3);
-        assertEquals(java.util.Arrays.asList("Cave=" + new String(new byte[]{1, 1, 2, 3}), "Hexafluoride=" + new String(new byte[]{3, 1, 2, 3})), ScreenHelper.ringtones(app));
+        assertEquals(java.util.Arrays.asList("Cave=" + new String(new byte[]{1, 1, 2, 3})), ScreenHelper.ringtones(app));
+        // the notification tone is a copy of the row's file, not another ringtone
+        File tone = new File(android.os.Environment.getExternalStorageDirectory(), "Ringtones/Hexafluoride");
+        assertEquals(java.util.Arrays.toString(new byte[]{3, 1, 2, 3}), java.util.Arrays.toString(java.nio.file.Files.readAllBytes(tone.toPath())));
     }
 
     @Test

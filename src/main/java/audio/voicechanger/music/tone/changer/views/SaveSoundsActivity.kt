@@ -213,10 +213,11 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
 
     @Throws(IOException::class)
     fun readUsingRandomAccesFile(path: String): ByteArray {
-        val fl = RandomAccessFile(path, "r")
-        val b = ByteArray(fl.length().toInt())
-        fl.readFully(b)
-        return b
+        RandomAccessFile(path, "r").use { fl ->
+            val b = ByteArray(fl.length().toInt())
+            fl.readFully(b)
+            return b
+        }
     }
     var soundItem:VoiceItemModel? =null
     var importedf: File? = null
@@ -283,6 +284,9 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
             showDailogue("The notification ringtone  has been created.\nPlease, set it on next screen")
 
 
+        }
+        if (requestCode == SoundSettings.MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            openAudioGallery()
         }
     }
     fun initAds(){
@@ -373,13 +377,13 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         if (Build.VERSION.SDK_INT >= 23) {
             if (ContextCompat.checkSelfPermission(this@SaveSoundsActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 if (Build.VERSION.SDK_INT >= 23) {
-                    requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), SoundSettings.MY_PERMISSIONS_REQUEST_WRITEXTERNAL_STORAGE)
+                    requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), SoundSettings.MY_PERMISSIONS_REQUEST_WRITEXTERNAL_STORAGE)
                 }
             } else {
                 if (too == 0) {
                     RingtoneUtils.setDefaultRingtone2(this@SaveSoundsActivity, soundItem!!.filePath, soundItem!!.soundName)
                 } else {
-                    RingtoneUtils.setDefaultRingtone2(this@SaveSoundsActivity, soundItem!!.filePath, soundItem!!.soundName)
+                    RingtoneUtils.setDefaultNotification2(this@SaveSoundsActivity, soundItem!!.filePath, soundItem!!.soundName)
                 }
             }
         } else {
@@ -451,7 +455,7 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         val fileUri = soundItem.filePath
         FileUtils.copyFile(soundItem.filePath, file)
         shareIntent.action = Intent.ACTION_SEND
-        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this@SaveSoundsActivity, "myAuth1", fileUri) as Parcelable)
+        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this@SaveSoundsActivity, "myAuth1", file) as Parcelable)
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         shareIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         shareIntent.type = "audio/mp3"

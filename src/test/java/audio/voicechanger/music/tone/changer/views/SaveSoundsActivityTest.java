@@ -108,13 +108,15 @@ public class SaveSoundsActivityTest {
     }
 
     @Test
-    public void shareSendsTheSavedFile() {
+    public void shareSendsTheSavedFile() throws Exception {
         chooseOption(1, 0);
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("myAuth1", uri.getAuthority());
-        assertTrue(uri.getPath().endsWith("Robot.wav"));
+        // the copy made for sharing is what is sent
+        assertTrue(uri.getPath().endsWith("/Robot.mp3"));
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(uri)) { assertEquals("Robot", new String(in.readAllBytes())); }
     }
 
     @Test
@@ -125,8 +127,11 @@ public class SaveSoundsActivityTest {
         chooseOption(1, 1);
         assertEquals(List.of("Cave=Cave", "Robot=Robot"), ScreenHelper.ringtones(app));
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         allowAfter(2, 2, 1004, "The notification ringtone");
-        assertEquals(List.of("Cave=Cave", "Robot=Robot", "Monster=Monster"), ScreenHelper.ringtones(app));
+        assertEquals(List.of("Cave=Cave", "Robot=Robot"), ScreenHelper.ringtones(app));
+        File tone = new File(android.os.Environment.getExternalStorageDirectory(), "Ringtones/Monster");
+        assertEquals("Monster", new String(java.nio.file.Files.readAllBytes(tone.toPath())));
     }
 
     /** Options {@code row}/{@code item} ask for the storage permission with {@code requestCode}; allowing it shows one dialog. */
