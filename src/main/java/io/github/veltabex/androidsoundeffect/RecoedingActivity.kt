@@ -161,7 +161,7 @@ class RecoedingActivity : AppCompatActivity() {
                 activity.sourceRate = sampleRateOf(source)
             }
             // the settings arrays follow SoundSettings' own order of the effect names, not the list's
-            val s = SoundSettings.soundNamesArray11.indexOfFirst { it.trimEnd(',').equals(repo.voicenames[n], true) }
+            val s = SoundSettings.soundNamesArray11.indexOfFirst { it.equals(repo.voicenames[n], true) }
             val effect = makeEffect(activity.sourceSamples, rates[s], frequencies[s], repo.voicenames[n] == "Backwards")
             writeWav(repo.getfilepathOfRecorderSound(activity, n), effect, activity.sourceRate)
         }

@@ -452,7 +452,6 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
     fun shareChooser(soundItem: VoiceItemModel) {
         val shareIntent = Intent()
         val file = File(this@SaveSoundsActivity.filesDir, soundItem.soundName + ".mp3")
-        val fileUri = soundItem.filePath
         FileUtils.copyFile(soundItem.filePath, file)
         shareIntent.action = Intent.ACTION_SEND
         shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this@SaveSoundsActivity, "myAuth1", file) as Parcelable)
