@@ -17,8 +17,8 @@ import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.AdListener as AdEventListener
-import com.google.android.gms.ads.AdLoader as NativeAdLoader
-import com.google.android.gms.ads.AdRequest as AdLoadRequest
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize as BannerSize
 import com.google.android.gms.ads.InterstitialAd as AdMobInterstitial
 import com.google.android.gms.ads.nativead.NativeAd as AdMobNativeAd
@@ -40,7 +40,7 @@ object AdManager {
     fun newInterstitialAd(context: Context, closeListener: AdClosedListener): AdMobInterstitial {
         val interstitialAd = AdMobInterstitial(context)
         interstitialAd.setAdUnitId(context.getString(R.string.interstitial_ad_unit_id))
-        interstitialAd.loadAd(AdLoadRequest.Builder().build())
+        interstitialAd.loadAd(AdRequest.Builder().build())
         interstitialAd.setAdListener(InterstitialCloseListener(closeListener))
         return interstitialAd
     }
@@ -93,10 +93,10 @@ object AdManager {
 
     }
 
-    fun loadNativeAds(context: Context, nativeAdid: String, adListener: AdMobNativeAd.OnLoadedListener, noOfAds: Int): NativeAdLoader? {
-        val adLoader = NativeAdLoader.Builder(context, nativeAdid).forNativeAd(adListener)
+    fun loadNativeAds(context: Context, nativeAdid: String, adListener: AdMobNativeAd.OnLoadedListener, noOfAds: Int): AdLoader? {
+        val adLoader = AdLoader.Builder(context, nativeAdid).forNativeAd(adListener)
             .withAdListener(NoOpAdListener()).build()
-        adLoader?.loadAds(AdLoadRequest.Builder().build(), noOfAds)
+        adLoader?.loadAds(AdRequest.Builder().build(), noOfAds)
         return adLoader
     }
 
@@ -110,10 +110,10 @@ object AdManager {
         nativeAdid: String,
         adListener: AdMobNativeAd.OnLoadedListener,
         noOfAds: Int, callback: FailAdCallback
-    ): NativeAdLoader? {
-        val adLoader = NativeAdLoader.Builder(context, nativeAdid).forNativeAd(adListener)
+    ): AdLoader? {
+        val adLoader = AdLoader.Builder(context, nativeAdid).forNativeAd(adListener)
             .withAdListener(CallbackAdListener(callback)).build()
-        adLoader?.loadAds(AdLoadRequest.Builder().build(), noOfAds)
+        adLoader?.loadAds(AdRequest.Builder().build(), noOfAds)
         return adLoader
     }
 
@@ -125,7 +125,7 @@ object AdManager {
     }
 
     fun loadAdMobBanner(adMobBanner: AdView) {
-        adMobBanner.loadAd(AdLoadRequest.Builder().build())
+        adMobBanner.loadAd(AdRequest.Builder().build())
         adMobBanner.setAdListener(AdMobBannerListener(adMobBanner))
     }
 
@@ -185,7 +185,7 @@ object AdManager {
         adMobBannerView.adSize = adSize
 
         adMobBannerView.adUnitId = layout?.context?.getString(R.string.banner_ad_unit_id)
-        adMobBannerView.loadAd(AdLoadRequest.Builder().build())
+        adMobBannerView.loadAd(AdRequest.Builder().build())
         val adAdmobParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseViewBinding extends ViewDataBinding {
@@ -15,7 +16,7 @@ public abstract class BaseViewBinding extends ViewDataBinding {
     @Bindable
     protected VoiceItemViewModel mVoiceItemVModel;
 
-    protected BaseViewBinding(BindingComponent bindingComponent, View root, int localFieldCount, ImageView optionButton, ImageView playBtn, TextView soundNameTv, ImageView thumbIcon) {
+    protected BaseViewBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ImageView optionButton, ImageView playBtn, TextView soundNameTv, ImageView thumbIcon) {
         super(bindingComponent, root, localFieldCount);
         this.optionButton = optionButton;
         this.playBtn = playBtn;

@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for content_main_save is invalid. Received: " + tag);
                 case LAYOUT_VOICEITEM:
                     if ("layout/voice_item_0".equals(tag)) {
-                        return new VoiceItemBinding((BindingComponent) component, view);
+                        return new VoiceItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for voice_item is invalid. Received: " + tag);
             }

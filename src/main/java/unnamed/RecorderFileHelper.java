@@ -32,7 +32,7 @@ public final class RecorderFileHelper implements KoinComponent {
         repo =new VoiceRepository(this.activity);
     }
 
-    public final void convertFileToWav$app_release(Context context, File file, String name) {
+    public final void convertFileToWav(Context context, File file, String name) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(file, "file");
         Intrinsics.checkNotNullParameter(name, "name");
@@ -67,7 +67,7 @@ public final class RecorderFileHelper implements KoinComponent {
     }
 
     // Copies the imported file into the app's folder; false when it cannot be read or copied.
-    public final boolean convertFileToWavStorelocal$app_release(Context context, File file) {
+    public final boolean convertFileToWavStorelocal(Context context, File file) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(file, "file");
         ContentResolver contentResolver = context.getContentResolver();
@@ -102,7 +102,7 @@ public final class RecorderFileHelper implements KoinComponent {
         return true;
     }
 
-    public final Context getActivity$app_release() {
+    public final Context getActivity() {
         return this.activity;
     }
 
@@ -144,7 +144,7 @@ public final class RecorderFileHelper implements KoinComponent {
         return new File(context.getExternalFilesDir(null), repo.getVoicenames$app_release()[i] + ".wav");
     }
 
-    public final void setActivity$app_release(Context context) {
+    public final void setActivity(Context context) {
         Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.activity = context;
     }

@@ -10,20 +10,20 @@ public final class VoiceChangerPagerAdapter extends FragmentPagerAdapter {
     private CharSequence[] Titles;
     private int NumbOfTabs;
 
-    public final CharSequence[] getTitles$app_release() {
+    public final CharSequence[] getTitles() {
         return this.Titles;
     }
 
-    public final void setTitles$app_release(CharSequence[] titles) {
+    public final void setTitles(CharSequence[] titles) {
         Intrinsics.checkNotNullParameter(titles, "<set-?>");
         this.Titles = titles;
     }
 
-    public final int getNumbOfTabs$app_release() {
+    public final int getNumbOfTabs() {
         return this.NumbOfTabs;
     }
 
-    public final void setNumbOfTabs$app_release(int tabCount) {
+    public final void setNumbOfTabs(int tabCount) {
         this.NumbOfTabs = tabCount;
     }
 

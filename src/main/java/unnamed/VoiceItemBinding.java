@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import audio.voicechanger.music.tone.changer.R;
@@ -23,10 +24,10 @@ public class VoiceItemBinding extends BaseViewBinding {
     private long mDirtyFlags = -1;
     private final RelativeLayout mboundView0;
 
-    public VoiceItemBinding(BindingComponent bindingComponent, View root) {
+    public VoiceItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private VoiceItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VoiceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[3]
             , (ImageView) bindings[4]

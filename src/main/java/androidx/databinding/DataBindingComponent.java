@@ -1,5 +1,5 @@
 package androidx.databinding;
 
-/** The component interface the databinding compiler would generate (the first commit's `jb`); no binding adapter needs an instance here. */
+/** The component interface the databinding compiler would generate; no binding adapter needs an instance here. */
 public interface DataBindingComponent {
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.facebook.ads.internal.view.i of the Facebook Audience Network SDK (the ad toolbar
-// with its close button; named i_2 by the decompiler beside the package view.i).
+// with its close button; named i_2 here, as a class cannot share its name with the package view.i).
 package com.facebook.ads.internal.view;
 
 import android.content.Context;

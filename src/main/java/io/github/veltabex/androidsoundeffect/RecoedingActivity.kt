@@ -25,7 +25,7 @@ import unnamed.VoiceRepository
 // file made from text) and makes the eleven voice effects from it, one after another.
 class RecoedingActivity : AppCompatActivity() {
 
-    val repository by lazy(RecoedingActivityol3SpecialInlinedInjectClosure(this, null, null))
+    val repository by lazy(RecoedingActivityRepositoryInjectClosure(this, null, null))
     var recorder: WavRecorder? = null
     var isPaused = false
     var countSound = 0
@@ -45,7 +45,7 @@ class RecoedingActivity : AppCompatActivity() {
         val path = intent.getStringExtra(SoundSettings.PROCESS_SOUND_PATH)
         if (path == null) {
             SoundSettings.CURRENT_SOUND_CATEG = SoundSettings.SOUND_FRM_RECORD
-        } else if (!RecorderFileHelper(this).`convertFileToWavStorelocal$app_release`(this, File(path))) {
+        } else if (!RecorderFileHelper(this).convertFileToWavStorelocal(this, File(path))) {
             Toast.makeText(this, "Unable to process,try again", Toast.LENGTH_SHORT).show()
             finish()
         } else {
@@ -59,11 +59,11 @@ class RecoedingActivity : AppCompatActivity() {
         timerTv = findViewById(R.id.timerTv)
         findViewById<View>(R.id.recordSound).setOnClickListener { startRecording() }
         findViewById<View>(R.id.stopRecordBtn).setOnClickListener { stopRecording() }
-        findViewById<View>(R.id.paly_pauseBtn).setOnClickListener(RecoedingActivityol3InitViewsClosure3(this))
+        findViewById<View>(R.id.paly_pauseBtn).setOnClickListener(RecoedingActivityPauseClickClosure(this))
     }
 
     fun animateRightToRight() {
-        AnimationUtils.leftToRightAnim(this, findViewById(R.id.recordSound), RecoedingActivityol3AnimateRightToRightClosure())
+        AnimationUtils.leftToRightAnim(this, findViewById(R.id.recordSound), RecoedingActivityAnimateRightToRightClosure())
     }
 
     fun startRecording() {
@@ -78,7 +78,7 @@ class RecoedingActivity : AppCompatActivity() {
         recorder!!.start()
         starttime = System.currentTimeMillis()
         timer = Timer()
-        timer!!.scheduleAtFixedRate(secondTask(this), 0, 1000)
+        timer!!.scheduleAtFixedRate(SecondTask(this), 0, 1000)
     }
 
     fun stopRecording() {
@@ -123,7 +123,7 @@ class RecoedingActivity : AppCompatActivity() {
     }
 
     fun soundProcessEnd() {
-        val repo by lazy(RecoedingActivityol3SoundProcessEndInlinedInjectClosure(this, null, null))
+        val repo by lazy(RecoedingActivitySoundProcessEndInjectClosure(this, null, null))
         (repo as VoiceRepository).saveTempSoundEffctList()
         findViewById<View>(R.id.processProgress).visibility = View.GONE
         finish()
@@ -167,7 +167,7 @@ class RecoedingActivity : AppCompatActivity() {
         }
 
         override fun onPostExecute(result: Unit) {
-            RecoedingActivityol3ProcessSoundTaskOnPostExecuteClosure(this).onAnimationEnds()
+            RecoedingActivityProcessSoundTaskOnPostExecuteClosure(this).onAnimationEnds()
         }
 
         companion object {
@@ -285,12 +285,12 @@ class RecoedingActivity : AppCompatActivity() {
     }
 
     // Every second while recording: shows the time recorded so far.
-    class secondTask(private val activity: RecoedingActivity) : TimerTask() {
+    class SecondTask(private val activity: RecoedingActivity) : TimerTask() {
 
         fun getActivity(): RecoedingActivity = activity
 
         override fun run() {
-            activity.runOnUiThread(RecoedingActivityol3SecondTaskRunClosure(this))
+            activity.runOnUiThread(RecoedingActivitySecondTaskRunClosure(this))
         }
     }
 

@@ -113,7 +113,7 @@ class RecordingJobsTest {
 
     @Test fun unreadableImportEndsWithoutEffects() {
         val missing = File(app.cacheDir, "gone.wav")
-        RecorderFileHelper(app).`convertFileToWav$app_release`(app, missing, "gone")
+        RecorderFileHelper(app).convertFileToWav(app, missing, "gone")
         val intent = Intent(app, RecoedingActivity::class.java).putExtra(SoundSettings.PROCESS_SOUND_PATH, missing.path)
         val activity = Robolectric.buildActivity(RecoedingActivity::class.java, intent).setup().get()
         assertTrue(activity.isFinishing)

@@ -1,5 +1,5 @@
-// Stand-in for com.facebook.ads.internal.view.component.a of the Facebook Audience Network SDK (named a_2 by the
-// decompiler beside the package component.a): its margin and its click listener.
+// Stand-in for com.facebook.ads.internal.view.component.a of the Facebook Audience Network SDK (named a_2 here,
+// as a class cannot share its name with the package component.a): its margin and its click listener.
 package com.facebook.ads.internal.view.component;
 
 import unnamed.ViewUtils;

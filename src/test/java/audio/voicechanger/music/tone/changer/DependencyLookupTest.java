@@ -16,10 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import audio.voicechanger.music.tone.changer.views.SaveSoundsActivity;
-import io.github.veltabex.androidsoundeffect.RecoedingActivity1olSoundProcessEndInlinedInjectClosure;
-import io.github.veltabex.androidsoundeffect.RecoedingActivityol3SoundProcessEndInlinedInjectClosure;
-import io.github.veltabex.androidsoundeffect.RecoedingActivityol3SpecialInlinedInjectClosure;
-import io.github.veltabex.androidsoundeffect.RecoedingActivityoldSpecialInlinedInjectClosure;
+import io.github.veltabex.androidsoundeffect.RecoedingActivitySoundProcessEndInjectClosure;
+import io.github.veltabex.androidsoundeffect.RecoedingActivityRepositoryInjectClosure;
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.SoundListStore;
 import unnamed.TtsManager;
@@ -35,10 +33,8 @@ public class DependencyLookupTest {
         Application app = RuntimeEnvironment.getApplication();
         VoiceRepository repo = new RepoInjector(app, null, null).invoke();
         assertSame(repo, new RepoProvider(app, null, null).invoke());
-        assertSame(repo, new RecoedingActivityol3SpecialInlinedInjectClosure(app, null, null).invoke());
-        assertSame(repo, new RecoedingActivityol3SoundProcessEndInlinedInjectClosure(app, null, null).invoke());
-        assertSame(repo, new RecoedingActivity1olSoundProcessEndInlinedInjectClosure(app, null, null).invoke());
-        assertSame(repo, new RecoedingActivityoldSpecialInlinedInjectClosure(app, null, null).invoke());
+        assertSame(repo, new RecoedingActivityRepositoryInjectClosure(app, null, null).invoke());
+        assertSame(repo, new RecoedingActivitySoundProcessEndInjectClosure(app, null, null).invoke());
         Object store = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SoundListStore.class), null, null);
         assertSame(store, GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SoundListStore.class), null, null));
 

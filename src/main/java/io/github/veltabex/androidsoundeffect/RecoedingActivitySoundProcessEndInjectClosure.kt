@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 import unnamed.VoiceRepository
 
 // Lazily resolves the VoiceRepository from the injection container of the given component.
-class RecoedingActivityol3SpecialInlinedInjectClosure(
+class RecoedingActivitySoundProcessEndInjectClosure(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?

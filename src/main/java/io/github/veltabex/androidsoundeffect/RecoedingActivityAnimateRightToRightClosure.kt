@@ -2,7 +2,7 @@ package io.github.veltabex.androidsoundeffect
 
 import unnamed.AnimationUtils
 
-class RecoedingActivity1olAnimateRightToRightClosure internal constructor() : AnimationUtils.AnimationCallback {
+class RecoedingActivityAnimateRightToRightClosure internal constructor() : AnimationUtils.AnimationCallback {
     override fun onAnimationEnds() {
 
     }

@@ -6,7 +6,7 @@ import android.widget.Toast
 
 import audio.voicechanger.music.tone.changer.R
 
-internal class RecoedingActivityol3InitViewsClosure3 internal constructor(
+internal class RecoedingActivityPauseClickClosure internal constructor(
     private val activity: RecoedingActivity
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -2,7 +2,7 @@ package io.github.veltabex.androidsoundeffect
 
 import unnamed.AnimationUtils
 
-class RecoedingActivity1olProcessSoundTaskOnPostExecuteClosure internal constructor(
+class RecoedingActivityProcessSoundTaskOnPostExecuteClosure internal constructor(
     private val task: RecoedingActivity.ProcessSoundTask
 ) : AnimationUtils.AnimationCallback {
     override fun onAnimationEnds() {
