@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdView as AdMobBanner
 import com.google.android.gms.ads.InterstitialAd as AdMobInterstitial
 import com.google.android.gms.ads.nativead.NativeAd as AdMobNativeAd
 
-// Job 11: AdManager on the ad stand-ins (which never fill unless a test sets fillForTests).
+// AdManager on the ad stand-ins (which never fill unless a test sets fillForTests).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AdManagerTest {

@@ -29,7 +29,7 @@ import com.facebook.ads.internal.view.component.a.i as InlineVideoComponent
 import com.facebook.ads.internal.view.i.c.f as CloseButton
 import com.facebook.ads.internal.view.i.c.o as ViewWrapper
 
-// Job 13: the ad view builders on stand-in ad data (Robolectric's default screen: 320 x 470 px, density 1).
+// The ad view builders on stand-in ad data (Robolectric's default screen: 320 x 470 px, density 1).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -35,7 +35,7 @@ import java.io.File
 import java.time.Duration
 import com.facebook.ads.InterstitialAd as FbInterstitial
 
-// Job 5 (play an effect), job 9 (exit rating dialog), and the list pieces under them.
+// Playing an effect, the exit rating dialog, and the list pieces under them.
 @RunWith(RobolectricTestRunner::class)
 class ListJobsTest {
     private val app = RuntimeEnvironment.getApplication()

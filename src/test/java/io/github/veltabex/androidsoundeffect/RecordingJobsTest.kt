@@ -33,7 +33,7 @@ import unnamed.RecorderFileHelper
 import unnamed.SoundSettings
 import unnamed.VoiceRepository
 
-/** Jobs 2 (record), 3 (import) and 4 (text) into the eleven effects, and the processing rules. */
+/** Recording, import and text into the eleven effects, and the processing rules. */
 @RunWith(RobolectricTestRunner::class)
 class RecordingJobsTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -23,7 +23,7 @@ import unnamed.SoundListStore;
 import unnamed.TtsManager;
 import unnamed.VoiceRepository;
 
-/** Job 12: every look-up returns the one Koin singleton that the Application's module holds. */
+/** Every look-up returns the one Koin singleton that the Application's module holds. */
 @RunWith(RobolectricTestRunner.class)
 public class DependencyLookupTest {
     @After public void stopKoin() { GlobalContextExtKt.stopKoin(); }

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import audio.voicechanger.music.tone.changer.views.ScreenHelper;
 
-/** Job 10: the drawer screen. */
+/** The drawer screen. */
 @RunWith(RobolectricTestRunner.class)
 public class Main2ActivityTest {
     @After public void stopKoin() { GlobalContextExtKt.stopKoin(); }

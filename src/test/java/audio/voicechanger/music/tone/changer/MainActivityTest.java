@@ -41,7 +41,7 @@ import unnamed.SoundSettings;
 import unnamed.VoiceItemModel;
 import unnamed.VoiceRepository;
 
-/** Jobs 6 (effect options), 9 (back shows the rating dialog) and the import refusal, from MainActivity. */
+/** The effect options, the rating dialog on back and the import refusal, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

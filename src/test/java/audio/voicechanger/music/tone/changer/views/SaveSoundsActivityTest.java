@@ -40,7 +40,7 @@ import unnamed.RingtoneUtils;
 import unnamed.SoundSettings;
 import unnamed.VoiceItemModel;
 
-/** Jobs 7 (saved recordings screen) and 8 (saved item options). */
+/** The saved recordings screen and the saved item options. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveSoundsActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
