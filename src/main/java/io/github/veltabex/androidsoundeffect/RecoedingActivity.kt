@@ -19,7 +19,6 @@ import java.util.TimerTask
 import unnamed.AnimationUtils
 import unnamed.RecorderFileHelper
 import unnamed.SoundSettings
-import unnamed.VoiceRepository
 
 // The record-and-process screen: records the microphone (or takes the file it is started with, or the
 // file made from text) and makes the eleven voice effects from it, one after another.
@@ -114,7 +113,7 @@ class RecoedingActivity : AppCompatActivity() {
 
     // Makes effect number countSound; after the last one the effects list is saved.
     fun processSound() {
-        if (countSound < (repository as VoiceRepository).voicenames.size) {
+        if (countSound < repository.voicenames.size) {
             findViewById<View>(R.id.processProgress).visibility = View.VISIBLE
             ProcessSoundTask(this).execute()
         } else {
@@ -124,7 +123,7 @@ class RecoedingActivity : AppCompatActivity() {
 
     fun soundProcessEnd() {
         val repo by lazy(RecoedingActivitySoundProcessEndInjectClosure(this, null, null))
-        (repo as VoiceRepository).saveTempSoundEffctList()
+        repo.saveTempSoundEffctList()
         findViewById<View>(R.id.processProgress).visibility = View.GONE
         finish()
     }
@@ -141,7 +140,7 @@ class RecoedingActivity : AppCompatActivity() {
 
         override fun doInBackground(vararg params: Void?) {
             val n = activity.countSound
-            val repo = activity.repository as VoiceRepository
+            val repo = activity.repository
             val categ = SoundSettings.CURRENT_SOUND_CATEG
             val rates: Array<Double>
             val frequencies: Array<Double>

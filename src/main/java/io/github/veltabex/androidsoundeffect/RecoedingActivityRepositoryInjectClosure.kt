@@ -12,8 +12,8 @@ class RecoedingActivityRepositoryInjectClosure(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : () -> Any {
-    override operator fun invoke(): Any {
+) : () -> VoiceRepository {
+    override operator fun invoke(): VoiceRepository {
         return callbacks.getKoin()
             .get(VoiceRepository::class, qualifier, parameters)
     }

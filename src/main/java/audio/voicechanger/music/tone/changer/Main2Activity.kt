@@ -19,7 +19,7 @@ import unnamed.VoiceRepository
 class Main2Activity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
     val repo: VoiceRepository by lazy {
 
-        getKoin().get(VoiceRepository::class, null, null) as VoiceRepository
+        getKoin().get(VoiceRepository::class, null, null)
 
     }
 
@@ -78,8 +78,6 @@ class Main2Activity : AppCompatActivity(), NavigationView.OnNavigationItemSelect
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        item.itemId
-
         val drawer = findViewById<View>(R.id.drawer_layout) as DrawerLayout
         drawer.closeDrawer(Gravity.START)
         return true

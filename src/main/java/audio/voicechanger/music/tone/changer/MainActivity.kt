@@ -5,7 +5,6 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
@@ -202,7 +201,7 @@ class MainActivity : AppCompatActivity() {
 
     fun shareChooser(soundItem: VoiceItemModel) {
         val shareIntent = Intent(Intent.ACTION_SEND)
-        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "myAuth1", soundItem.filePath) as Parcelable)
+        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "myAuth1", soundItem.filePath))
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         shareIntent.type = "audio/mp3"
         startActivity(Intent.createChooser(shareIntent, null))
@@ -216,8 +215,8 @@ class MainActivity : AppCompatActivity() {
         return true
     }
 
-    fun setTone(too: Int) {
-        if (too == 0) {
+    fun setTone(tone: Int) {
+        if (tone == 0) {
             RingtoneUtils.setDefaultRingtone2(this, soundItem!!.filePath, soundItem!!.soundName)
             showDailogue("The phone ringtone  has been created.\nPlease, set it on next screen")
         } else {

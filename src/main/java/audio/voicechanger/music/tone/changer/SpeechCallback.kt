@@ -9,12 +9,12 @@ class SpeechCallback : ExecuteBinaryResponseHandler() {
     override fun onFinish() {
     }
 
-    override fun onSuccess(URL: String) {
+    override fun onSuccess(message: String) {
     }
 
-    override fun onFailure(URL: String) {
+    override fun onFailure(message: String) {
     }
 
-    override fun onProgress(URL: String) {
+    override fun onProgress(message: String) {
     }
 }

@@ -3,7 +3,7 @@ package audio.voicechanger.music.tone.changer
 import unnamed.DialogueHelper
 
 class TextSourceListener : DialogueHelper.CreateSoundCallback {
-    override fun onCreateSoundFrmTxr(str: String) {
+    override fun onCreateSoundFrmTxr(text: String) {
 
     }
 }

@@ -11,7 +11,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
-import android.os.Parcelable
 import android.provider.Settings
 import android.util.Log
 import android.view.Menu
@@ -67,7 +66,6 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
     val tts: TtsManager by inject()
     fun showItemsInDialogue(view: View, soundItem: VoiceItemModel, list: ArrayList<VoiceItemModel>?){
 
-        val repo by inject<Any>()
         DialogueHelper.showDialogueSaved(this@SaveSoundsActivity, view, soundItem, list)
 
 
@@ -97,8 +95,7 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
             finish()
 
         }
-        val actionBar = supportActionBar
-        actionBar?.let {
+        supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
             it.setHomeAsUpIndicator(R.drawable.ic_arrow_back_black_24dp)
 
@@ -169,8 +166,6 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
     var isPicSelect=false
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // Handle navigation view item clicks here.
-        val id = item.itemId
-
         val drawer = findViewById<View>(R.id.drawer_layout) as DrawerLayout
         drawer.closeDrawer(GravityCompat.START)
         return true
@@ -197,8 +192,7 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         if (id == R.id.action_settings) {
 
             RingtoneUtils.deleteDir(File(RingtoneUtils.getSavedFilePath()))
-            val item1 = fragmentList.get(0)
-            (item1 as SavedListFragment).clearSavedItemList()
+            (fragmentList.get(0) as SavedListFragment).clearSavedItemList()
 
             return true
         }
@@ -230,8 +224,7 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
                 findViewById<RelativeLayout>(R.id.tab2).setBackgroundResource(0)
                 findViewById<ImageView>(R.id.imgTab2).setImageResource(R.drawable.ic_mic_list_wite)
                 findViewById<ImageView>(R.id.imgTab1).setImageResource(R.drawable.ic_folder)
-                val item1 = fragmentList.get(0)
-                (item1 as SavedListFragment).populateSavedData()
+                (fragmentList.get(0) as SavedListFragment).populateSavedData()
             }catch (e:Exception){
                 e.printStackTrace()
             }
@@ -243,8 +236,7 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
                 findViewById<ImageView>(R.id.imgTab2).setImageResource(R.drawable.ic_mic_list_)
                 findViewById<RelativeLayout>(R.id.tab2).setBackgroundResource(R.drawable.tab_sel_right)
 
-                val item1 = fragmentList.get(0)
-                (item1 as SavedListFragment).populateSavedData2()
+                (fragmentList.get(0) as SavedListFragment).populateSavedData2()
 
             }catch (ignored:Exception){
             }
@@ -261,8 +253,7 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         setUpTabs()
         setUpClick()
         initTabs()
-        val actionbar = supportActionBar
-        actionbar!!.setTitle("Saved Recordings")
+        supportActionBar!!.setTitle("Saved Recordings")
 
 
 
@@ -305,8 +296,6 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
             if (requestCode == SoundSettings.SELECT_AUDIE_REQ_CODE) {
                 val selectedSongUri: Uri = data!!.data!!
                 try{
-                    val song = selectedSongUri.toString()
-                    val file = File(song)
                     val absolutePath: String = FileUtils.getPath(this, selectedSongUri)
                     importedf = File(absolutePath)
                     if (importedf!!.length() / 1024 / 1024 > 8) {
@@ -345,7 +334,7 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
      var soundByteArray: ByteArray? = null
     fun showCreateSoundDialogue(view: View) {
         DialogueHelper.showCreatSoundDialogue(this@SaveSoundsActivity, view, object : DialogueHelper.CreateSoundCallback {
-            override fun onCreateSoundFrmTxr(name: String) {
+            override fun onCreateSoundFrmTxr(text: String) {
             }
         })
     }
@@ -373,21 +362,21 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
     private val tempFile: File
         get() = File(getExternalFilesDir(null), SoundSettings.recordedSoundName)
 
-    fun setTone(too: Int) {
+    fun setTone(tone: Int) {
         if (Build.VERSION.SDK_INT >= 23) {
             if (ContextCompat.checkSelfPermission(this@SaveSoundsActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 if (Build.VERSION.SDK_INT >= 23) {
                     requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), SoundSettings.MY_PERMISSIONS_REQUEST_WRITEXTERNAL_STORAGE)
                 }
             } else {
-                if (too == 0) {
+                if (tone == 0) {
                     RingtoneUtils.setDefaultRingtone2(this@SaveSoundsActivity, soundItem!!.filePath, soundItem!!.soundName)
                 } else {
                     RingtoneUtils.setDefaultNotification2(this@SaveSoundsActivity, soundItem!!.filePath, soundItem!!.soundName)
                 }
             }
         } else {
-            if (too == 0) {
+            if (tone == 0) {
                 RingtoneUtils.setDefaultRingtone(this@SaveSoundsActivity, soundItem!!.filePath, soundItem!!.soundName)
             } else {
                 RingtoneUtils.setDefaultNotification(this@SaveSoundsActivity, soundItem!!.filePath, soundItem!!.soundName)
@@ -427,12 +416,10 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         } else if (pos == 3) {
 
 
-        val arg = SoundSettings.deletedRecordingPos
-                    deleteItem(arg, list!!)
+                    deleteItem(SoundSettings.deletedRecordingPos, list!!)
 
             Handler().postDelayed({
-                val item1 = fragmentList.get(0)
-                (item1 as SavedListFragment).populateSavedData()
+                (fragmentList.get(0) as SavedListFragment).populateSavedData()
             },200)
 
         }
@@ -443,8 +430,7 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         Toast.makeText(applicationContext,"delete",Toast.LENGTH_SHORT).show()
 
         Handler().postDelayed({
-            val item1 = fragmentList.get(0)
-            (item1 as SavedListFragment).populateSavedData()
+            (fragmentList.get(0) as SavedListFragment).populateSavedData()
         },200)
     }
 
@@ -454,7 +440,7 @@ class SaveSoundsActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         val file = File(this@SaveSoundsActivity.filesDir, soundItem.soundName + ".mp3")
         FileUtils.copyFile(soundItem.filePath, file)
         shareIntent.action = Intent.ACTION_SEND
-        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this@SaveSoundsActivity, "myAuth1", file) as Parcelable)
+        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this@SaveSoundsActivity, "myAuth1", file))
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         shareIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         shareIntent.type = "audio/mp3"
