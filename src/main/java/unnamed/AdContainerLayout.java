@@ -18,19 +18,19 @@ class AdContainerLayout extends FrameLayout {
       }
 
       // Loads the blurred image into this container's background.
-      (new ImageLoadTask(this, 12)).setSize(inline ? ViewUtils.displayMetrics.heightPixels : contentHeight, inline ? contentWidth : ViewUtils.displayMetrics.widthPixels).load(((AdItem) context.getAdResponse().getItems().get(0)).getMedia().getImageUrl());
+      (new ImageLoadTask(this, 12)).setSize(inline ? ViewUtils.displayMetrics.heightPixels : contentHeight, inline ? contentWidth : ViewUtils.displayMetrics.widthPixels).load(context.getAdResponse().getItems().get(0).getMedia().getImageUrl());
       FrameLayout background = new FrameLayout(context.getContext());
-      this.addView(background, new LayoutParams(-1, -1));
+      this.addView(background, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
       background.setBackgroundColor(-433903825);
       FrameLayout content = new FrameLayout(context.getContext());
       int width;
       if(inline) {
          width = contentWidth;
       } else {
-         width = -1;
+         width = LayoutParams.MATCH_PARENT;
       }
 
-      int height = -1;
+      int height = LayoutParams.MATCH_PARENT;
       if(!inline) {
          height = contentHeight;
       }
@@ -39,7 +39,7 @@ class AdContainerLayout extends FrameLayout {
       contentParams.gravity = Gravity.TOP;
       this.addView(content, contentParams);
       this.adView = new com.facebook.ads.internal.view.component.a.n(context, layout, listener);
-      FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(-1, -2);
+      FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
       adParams.gravity = Gravity.CENTER;
       content.addView(this.adView, adParams);
    }

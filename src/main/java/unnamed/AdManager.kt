@@ -50,8 +50,8 @@ object AdManager {
             closeListener.onAdClosed(true)
         }
 
-        override fun onAdFailedToLoad(p0: Int) {
-            super.onAdFailedToLoad(p0)
+        override fun onAdFailedToLoad(errorCode: Int) {
+            super.onAdFailedToLoad(errorCode)
         }
     }
 
@@ -101,7 +101,7 @@ object AdManager {
     }
 
     private class NoOpAdListener : AdEventListener() {
-        override fun onAdFailedToLoad(p0: Int) {
+        override fun onAdFailedToLoad(errorCode: Int) {
         }
     }
 
@@ -119,7 +119,7 @@ object AdManager {
 
     private class CallbackAdListener(private val callback: FailAdCallback) :
         AdEventListener() {
-        override fun onAdFailedToLoad(p0: Int) {
+        override fun onAdFailedToLoad(errorCode: Int) {
             callback?.onFailAd()
         }
     }
@@ -161,17 +161,17 @@ object AdManager {
 
     private class FbBannerAdListener(private val fbBannerListener: FbErrorListener) :
         AdListener {
-        override fun onAdClicked(p0: Ad?) {
+        override fun onAdClicked(ad: Ad?) {
         }
 
-        override fun onError(p0: Ad?, p1: AdError?) {
+        override fun onError(ad: Ad?, adError: AdError?) {
             fbBannerListener.onError()
         }
 
-        override fun onAdLoaded(p0: Ad?) {
+        override fun onAdLoaded(ad: Ad?) {
         }
 
-        override fun onLoggingImpression(p0: Ad?) {
+        override fun onLoggingImpression(ad: Ad?) {
         }
 
     }

@@ -13,11 +13,11 @@ public final class ComponentCreator {
          layout = adContext.getAdResponse().getLayouts().getInline();
       }
 
-      AdItem item = (AdItem)adContext.getAdResponse().getItems().get(0);
+      AdItem item = adContext.getAdResponse().getItems().get(0);
       double aspectRatio = LayoutUtils.getAspectRatio(item);
-      boolean isVideo = ((AdItem)adContext.getAdResponse().getItems().get(0)).isVideo();
+      boolean isVideo = adContext.getAdResponse().getItems().get(0).isVideo();
       boolean fitsCompact = LayoutUtils.fitsCompact(adContext.getLayoutType(), adContext.getPadding(), aspectRatio);
-      Media media = MediaFactory.create(adContext.getContext(), adContext.getAdInfo(), "", Uri.parse(((AdItem)adContext.getAdResponse().getItems().get(0)).getVideo().getUrl()), new HashMap());
+      Media media = MediaFactory.create(adContext.getContext(), adContext.getAdInfo(), "", Uri.parse(adContext.getAdResponse().getItems().get(0).getVideo().getUrl()), new HashMap());
       com.facebook.ads.internal.view.component.a.c component;
       if(isVideo && media != null && media instanceof VideoMedia) {
          if(adContext.getLayoutType() == 1) {
@@ -26,12 +26,7 @@ public final class ComponentCreator {
             component = new com.facebook.ads.internal.view.component.a.i(adContext, layout);
          }
       } else if(fitsCompact) {
-         boolean landscape;
-         if(adContext.getLayoutType() == 2) {
-            landscape = true;
-         } else {
-            landscape = false;
-         }
+         boolean landscape = adContext.getLayoutType() == 2;
 
          component = new com.facebook.ads.internal.view.component.a.b(adContext, layout, landscape);
       } else {

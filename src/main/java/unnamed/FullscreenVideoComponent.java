@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 class FullscreenVideoComponent extends com.facebook.ads.internal.view.component.a.c {
@@ -12,8 +13,8 @@ class FullscreenVideoComponent extends com.facebook.ads.internal.view.component.
       super(adContext, layout, true);
       this.mediaView = new AdLayout(adContext.getContext(), adContext.getView());
       this.mediaView.bind(adContext.getViewWrapper(), adContext.getCloseView());
-      FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
-      params.gravity = 17;
+      FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+      params.gravity = Gravity.CENTER;
       this.addView(this.mediaView, params);
    }
 

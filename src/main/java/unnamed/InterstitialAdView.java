@@ -34,7 +34,7 @@ class InterstitialAdView extends com.facebook.ads.internal.view.component.a.l {
       TOOLBAR_MARGIN = (int)(4.0F * ViewUtils.DENSITY);
    }
 
-   public InterstitialAdView(AdContext adContext, ComponentLayout componentLayout, int padding, int padding2, InteractiveMedia media, boolean openImmediately) {
+   public InterstitialAdView(AdContext adContext, ComponentLayout componentLayout, int contentHeight, int contentWidth, InteractiveMedia media, boolean openImmediately) {
       super(adContext.getContext());
       this.adEvents = adContext.getAdInfo();
       this.toggleButton = (com.facebook.ads.internal.view.i.c.f)adContext.getCloseView();
@@ -45,7 +45,7 @@ class InterstitialAdView extends com.facebook.ads.internal.view.component.a.l {
       this.layoutType = adContext.getLayoutType();
       ViewUtils.setBackgroundColor(this, 0);
       LinearLayout linearLayout = new LinearLayout(adContext.getContext());
-      FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+      FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
       linearLayout.setOrientation(LinearLayout.VERTICAL);
       this.addView(linearLayout, layoutParams);
 
@@ -87,7 +87,7 @@ class InterstitialAdView extends com.facebook.ads.internal.view.component.a.l {
       final com.facebook.ads.internal.view.b.b progressBar = new com.facebook.ads.internal.view.b.b(adContext.getContext(), null, android.R.attr.progressBarStyleHorizontal);
       progressContainer.addView(progressBar, rowParams);
 
-      LinearLayout.LayoutParams webViewParams = new LinearLayout.LayoutParams(-1, -1);
+      LinearLayout.LayoutParams webViewParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
       this.webView = new com.facebook.ads.internal.view.b.f(adContext.getContext(), new com.facebook.ads.internal.view.b.f.a() {
          @Override
          public void a(String url) {
@@ -118,7 +118,7 @@ class InterstitialAdView extends com.facebook.ads.internal.view.component.a.l {
       linearLayout.addView(this.webView, webViewParams);
 
       layoutParams.gravity = Gravity.CENTER;
-      this.ctaLayout = new AdContainerLayout(adContext, componentLayout, padding, padding2, new a_2.a() {
+      this.ctaLayout = new AdContainerLayout(adContext, componentLayout, contentHeight, contentWidth, new a_2.a() {
          @Override
          public void a() {
             InterstitialAdView.this.openUrl(media);
@@ -126,7 +126,7 @@ class InterstitialAdView extends com.facebook.ads.internal.view.component.a.l {
       });
       this.swipeUpButton = this.ctaLayout.adView.getSwipeUpCtaButton();
 
-      FrameLayout.LayoutParams ctaParams = new FrameLayout.LayoutParams(-1, -1);
+      FrameLayout.LayoutParams ctaParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
       byte inline;
       if(adContext.getLayoutType() == 1) {
          inline = 0;
@@ -220,9 +220,9 @@ class InterstitialAdView extends com.facebook.ads.internal.view.component.a.l {
          this.touchHandler.recordTouch(event, this, this);
       }
 
-      if(event.getAction() == 0) {
+      if(event.getAction() == MotionEvent.ACTION_DOWN) {
          this.touchStartedOnCta = this.isTouchInside(event, this.swipeUpButton);
-      } else if(event.getAction() == 1) {
+      } else if(event.getAction() == MotionEvent.ACTION_UP) {
          if(onToggle) {
             this.toggleButton.performClick();
          } else if(this.swipeUpButton != null && this.isTouchInside(event, this.swipeUpButton) && this.touchStartedOnCta) {

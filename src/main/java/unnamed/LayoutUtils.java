@@ -25,14 +25,7 @@ public class LayoutUtils {
    }
 
    public static boolean isTall(double aspectRatio) {
-      boolean tall;
-      if(aspectRatio < 0.9D) {
-         tall = true;
-      } else {
-         tall = false;
-      }
-
-      return tall;
+      return aspectRatio < 0.9D;
    }
 
    public static boolean fitsCompact(int layoutType, int padding, double aspectRatio) {

@@ -6,17 +6,17 @@ import java.util.HashMap;
 
 public class NativeComponentCreator {
 
-    public static com.facebook.ads.internal.view.component.a.l create(AdContext adContext, int padding, int padding2, boolean openImmediately) {
+    public static com.facebook.ads.internal.view.component.a.l create(AdContext adContext, int contentHeight, int contentWidth, boolean openImmediately) {
         ComponentLayout componentLayout = adContext.getLayoutType() == 1 ? adContext.getAdResponse().getLayouts().getFullscreen() : adContext.getAdResponse().getLayouts().getInline();
-        AdItem adItem = (AdItem) adContext.getAdResponse().getItems().get(0);
+        AdItem adItem = adContext.getAdResponse().getItems().get(0);
         Media media = MediaFactory.create(adContext.getContext(), adContext.getAdInfo(), adContext.getAdResponse().getPlacementId(),
-                Uri.parse(((AdItem) adContext.getAdResponse().getItems().get(0)).getVideo().getUrl()),
+                Uri.parse(adContext.getAdResponse().getItems().get(0).getVideo().getUrl()),
                 new HashMap(),
                 false, true);
 
-        if(((AdItem) adContext.getAdResponse().getItems().get(0)).isVideo()) {
+        if(adContext.getAdResponse().getItems().get(0).isVideo()) {
             if (media instanceof InteractiveMedia) {
-                InterstitialAdView interstitialAdView = new InterstitialAdView(adContext, componentLayout, padding, padding2, (InteractiveMedia) media, openImmediately);
+                InterstitialAdView interstitialAdView = new InterstitialAdView(adContext, componentLayout, contentHeight, contentWidth, (InteractiveMedia) media, openImmediately);
                 interstitialAdView.bindAdData(adItem);
                 return interstitialAdView;
             }
