@@ -40,7 +40,7 @@ public abstract class ActivityMain2Binding extends ViewDataBinding {
     }
 
     public static ActivityMain2Binding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return (ActivityMain2Binding) DataBindingUtil.inflate(inflater, R.layout.activity_main2, (ViewGroup) null, false, bindingComponent);
+        return (ActivityMain2Binding) DataBindingUtil.inflate(inflater, R.layout.activity_main2, null, false, bindingComponent);
     }
 
     public static ActivityMain2Binding bind(View view, DataBindingComponent bindingComponent) {

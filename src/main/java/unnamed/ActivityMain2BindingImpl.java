@@ -30,7 +30,7 @@ public class ActivityMain2BindingImpl extends ActivityMain2Binding {
 
     private ActivityMain2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (DrawerLayout) bindings[0], (NavigationView) bindings[2]);
-        this.drawerLayout.setTag((Object) null);
+        this.drawerLayout.setTag(null);
         this.mboundView0 = (ActivityMainBinding) bindings[1];
         setContainedBinding(this.mboundView0);
         setRootTag(root);
@@ -82,7 +82,6 @@ public class ActivityMain2BindingImpl extends ActivityMain2Binding {
             this.mDirtyFlags = 0;
         }
 
-        ActivityMainBinding included = this.mboundView0;
-        executeBindingsOn(included);
+        executeBindingsOn(this.mboundView0);
     }
 }

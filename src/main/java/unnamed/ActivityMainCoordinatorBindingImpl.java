@@ -43,8 +43,8 @@ public class ActivityMainCoordinatorBindingImpl extends ActivityMainBinding {
     private ActivityMainCoordinatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FloatingActionButton) bindings[10], (ConstraintLayout) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (TextView) bindings[5], (ViewPager) bindings[4], (RelativeLayout) bindings[11], (View) bindings[2], (TextView) bindings[9], (Toolbar) bindings[3], (ConstraintLayout) bindings[1]);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
-        this.wholeContainer.setTag((Object) null);
+        this.mboundView0.setTag(null);
+        this.wholeContainer.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -39,9 +39,9 @@ public class ActivityMainLinearBindingImpl extends ActivityMainBinding {
     private ActivityMainLinearBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FloatingActionButton) bindings[8], (ConstraintLayout) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], null, (ViewPager) bindings[4], null, (View) bindings[2], null, (Toolbar) bindings[3], null);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

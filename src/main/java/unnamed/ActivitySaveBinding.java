@@ -66,7 +66,7 @@ public abstract class ActivitySaveBinding extends ViewDataBinding {
     }
 
     public static ActivitySaveBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return (ActivitySaveBinding) DataBindingUtil.inflate(inflater, R.layout.activity_save, (ViewGroup) null, false, bindingComponent);
+        return (ActivitySaveBinding) DataBindingUtil.inflate(inflater, R.layout.activity_save, null, false, bindingComponent);
     }
 
     public static ActivitySaveBinding bind(View view, DataBindingComponent bindingComponent) {

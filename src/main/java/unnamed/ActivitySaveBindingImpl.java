@@ -46,9 +46,9 @@ public class ActivitySaveBindingImpl extends ActivitySaveBinding {
     private ActivitySaveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FloatingActionButton) bindings[14], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[7], (ImageView) bindings[9], (ConstraintLayout) bindings[11], (ImageView) bindings[12], (ImageView) bindings[13], (ViewPager) bindings[10], (View) bindings[2], (RelativeLayout) bindings[6], (RelativeLayout) bindings[8], (Toolbar) bindings[5]);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -69,7 +69,7 @@ public class ContentMainSaveBindingImpl extends ContentMainSaveBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // the view model's list (5) or all of its properties (_all) changed
+        // the view model's list (voiceData) or all of its properties (_all) changed
         if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.voiceData)) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -6,6 +6,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -124,7 +125,7 @@ object DialogueHelper {
         create.setOnDismissListener(SoundDialogueDismissListener(inflate, sourceView, create))
         create.setOnCancelListener(SoundDialogueCancelListener(inflate, sourceView, create))
         create.setOnKeyListener(SoundDialogueKeyListener(inflate, sourceView, create))
-        create.getWindow()!!.setBackgroundDrawable(ColorDrawable(0))
+        create.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         create.show()
         RingtoneUtils.showKey(activity)
     }
@@ -155,7 +156,7 @@ object DialogueHelper {
         create.setOnDismissListener(DialogueDismissListener(inflate, sourceView, create))
         create.setOnCancelListener(DialogueCancelListener(inflate, sourceView, create))
         create.setOnKeyListener(DialogueKeyListener(inflate, sourceView, create))
-        create.getWindow()!!.setBackgroundDrawable(ColorDrawable(0))
+        create.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         create.show()
     }
 
@@ -179,7 +180,7 @@ object DialogueHelper {
         create.setOnDismissListener(SavedDialogueDismissListener(inflate, sourceView, create))
         create.setOnCancelListener(SavedDialogueCancelListener(inflate, sourceView, create))
         create.setOnKeyListener(SavedDialogueKeyListener(inflate, sourceView, create))
-        create.getWindow()!!.setBackgroundDrawable(ColorDrawable(0))
+        create.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         create.show()
     }
 
@@ -306,7 +307,7 @@ object DialogueHelper {
         val sourceView: View,
         val alertDialog: AlertDialog
     ) : View.OnClickListener {
-        override fun onClick(vie: View?) {
+        override fun onClick(view: View?) {
             var text = createsountEt.text.toString()
             if (!TextUtils.isEmpty(text)) {
                 RingtoneUtils.showKey(activity)
@@ -333,7 +334,7 @@ object DialogueHelper {
         val sourceView: View,
         val alertDialog: AlertDialog
     ): View.OnClickListener{
-        override fun onClick(vie: View?) {
+        override fun onClick(view: View?) {
             RingtoneUtils.showKey(activity)
             DialogueHelper.revealShow(dialogueView, sourceView, false , alertDialog)
         }

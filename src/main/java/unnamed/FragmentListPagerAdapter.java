@@ -61,8 +61,7 @@ public final class FragmentListPagerAdapter extends FragmentPagerAdapter {
             Intrinsics.throwUninitializedPropertyAccessException("listFrg1");
         }
 
-        Object item = fragments.get(position);
-        return (Fragment)item;
+        return fragments.get(position);
     }
 
     @Override

@@ -3,13 +3,12 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerViewBinder extends DataBindingProvider {
-    public static final ViewBinderHelper Companion = new ViewBinderHelper((DefaultConstructorMarker)null);
+    public static final ViewBinderHelper Companion = new ViewBinderHelper(null);
 
     public static final void bind(RecyclerView view, DialogueAdapter adapter, ArrayList<DialogueItem> data) {
         Companion.bind(view, adapter, data);
@@ -23,8 +22,8 @@ public final class RecyclerViewBinder extends DataBindingProvider {
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(adapter, "adapter");
             Intrinsics.checkNotNullParameter(data, "data");
-            view.setAdapter((RecyclerView.Adapter)adapter);
-            adapter.updateAll((List)data);
+            view.setAdapter(adapter);
+            adapter.updateAll(data);
         }
 
         public ViewBinderHelper(DefaultConstructorMarker marker) {

@@ -25,7 +25,7 @@ class SavedRecordsViewModel(repo: VoiceRepository) : BaseViewModel() {
 
     fun populateData() {
         data = repository!!.getVoiceItemModelList() as ArrayList<VoiceItemModel>
-        notifyPropertyChanged(5)
+        notifyPropertyChanged(BR.voiceData)
     }
 
 
@@ -43,8 +43,7 @@ class SavedRecordsViewModel(repo: VoiceRepository) : BaseViewModel() {
     fun clearSaveRecord() {
         repository!!.clearSavedVoiceItemList()
         data = repository!!.savedVoiceItemList as ArrayList<VoiceItemModel>
-        // binding id 5, then a refresh of every bound property
-        notifyPropertyChanged(5)
+        notifyPropertyChanged(BR.voiceData)
         notifyPropertyChanged(BR._all)
     }
 
@@ -55,7 +54,7 @@ class SavedRecordsViewModel(repo: VoiceRepository) : BaseViewModel() {
     fun populateSaveRecord() {
         adapter.stopSound()
         data = repository!!.savedVoiceItemList as ArrayList<VoiceItemModel>
-        notifyPropertyChanged(5)
+        notifyPropertyChanged(BR.voiceData)
     }
 
     fun populateSaveFiles() {

@@ -53,8 +53,7 @@ class TempListViewModel(repo: VoiceRepository) : BaseViewModel() {
 
     fun populateData() {
         data = repository!!.getVoiceItemModelList() as ArrayList<VoiceItemModel>
-        // binding id 5, then a refresh of every bound property
-        notifyPropertyChanged(5)
+        notifyPropertyChanged(BR.voiceData)
         notifyPropertyChanged(BR._all)
     }
 

@@ -48,6 +48,6 @@ public final class VoiceChangerPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return (CharSequence)"Voice Changer";
+        return "Voice Changer";
     }
 }

@@ -61,8 +61,7 @@ public class VoiceItemBinding extends BaseViewBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 3 is the binding id of the voiceItemVModel variable
-        if (3 == variableId) {
+        if (BR.voiceItemVModel == variableId) {
             setVoiceItemVModel((VoiceItemViewModel) variable);
         }
         else {
@@ -85,8 +84,7 @@ public class VoiceItemBinding extends BaseViewBinding {
         return false;
     }
     private boolean onChangeVoiceItemVModel(VoiceItemViewModel VoiceItemVModel, int fieldId) {
-        // 0 stands for a change of the whole observable
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
