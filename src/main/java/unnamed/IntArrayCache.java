@@ -14,13 +14,6 @@ public class IntArrayCache {
    }
 
    public boolean contains(int index) {
-      boolean found;
-      if(this.cache.indexOfKey(index) >= 0) {
-         found = true;
-      } else {
-         found = false;
-      }
-
-      return found;
+      return this.cache.indexOfKey(index) >= 0;
    }
 }

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -22,8 +23,7 @@ public final class RatingDialog {
     }
 
     static {
-        RatingDialog var0 = new RatingDialog();
-        INSTANCE = var0;
+        INSTANCE = new RatingDialog();
     }
 
     public final void showRatingDialog(final Activity activity) {
@@ -33,7 +33,7 @@ public final class RatingDialog {
             AlertDialog.Builder builder = new AlertDialog.Builder((Context)activity);
             builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 @Override
-                public final void onClick(DialogInterface dialog, int it) {
+                public final void onClick(DialogInterface dialog, int which) {
                     CheckBox checkBoxm = (CheckBox)view.findViewById(R.id.checkBox);
                     Intrinsics.checkNotNullExpressionValue(checkBoxm, "checkBoxm");
                     if (checkBoxm.isChecked()) {
@@ -57,14 +57,13 @@ public final class RatingDialog {
                         if (v <= (float)3) {
                             EmailHelper emailHelper =EmailHelper.INSTANCE;
 
-                            Context var5 = ratingBar1.getContext();
-                            Intrinsics.checkNotNullExpressionValue(var5, "ratingBar1.context");
-                            emailHelper.sendEmail(var5,  "feedback@mail.example", "Feedback For Voice Changer", (String)null);
+                            Context context = ratingBar1.getContext();
+                            Intrinsics.checkNotNullExpressionValue(context, "ratingBar1.context");
+                            emailHelper.sendEmail(context,  "feedback@mail.example", "Feedback For Voice Changer", null);
                         } else {
-                            Context var6 = (Context)activity;
-                            Context var10000 = activity.getApplicationContext();
-                            Intrinsics.checkNotNullExpressionValue(var10000, "activity.applicationContext");
-                            UrlOpener.openUrl(var6, "https://play.google.com/store/apps/details?id=" + var10000.getPackageName());
+                            Context appContext = activity.getApplicationContext();
+                            Intrinsics.checkNotNullExpressionValue(appContext, "activity.applicationContext");
+                            UrlOpener.openUrl(activity, "https://play.google.com/store/apps/details?id=" + appContext.getPackageName());
                         }
                     }
 
@@ -75,14 +74,14 @@ public final class RatingDialog {
             feedbackTV.setText((CharSequence)activity.getString(R.string.feedback_info));
             AlertDialog alertDialog = builder.create();
             alertDialog.setView(view);
-            alertDialog.requestWindowFeature(1);
+            alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             alertDialog.setCanceledOnTouchOutside(false);
             alertDialog.show();
-            alertDialog.getButton(-2).setTextColor(Color.parseColor("#C488FF"));
-            alertDialog.getButton(-1).setTextColor(Color.parseColor("#C488FF"));
+            alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#C488FF"));
+            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#C488FF"));
             alertDialog.setOnCancelListener((DialogInterface.OnCancelListener)(new DialogInterface.OnCancelListener() {
                 @Override
-                public final void onCancel(DialogInterface it) {
+                public final void onCancel(DialogInterface dialog) {
                     activity.finish();
                 }
             }));

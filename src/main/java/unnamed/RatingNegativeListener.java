@@ -9,8 +9,7 @@ final class RatingNegativeListener implements DialogInterface.OnClickListener {
     }
 
     static {
-        RatingNegativeListener var0 = new RatingNegativeListener();
-        INSTANCE = var0;
+        INSTANCE = new RatingNegativeListener();
     }
 
     @Override

@@ -73,10 +73,9 @@ public final class RecorderFileHelper implements KoinComponent {
         ContentResolver contentResolver = context.getContentResolver();
         File newSoundFile = new File(context.getExternalFilesDir(null), SoundSettings.Companion.getImportedProcessedSoundName());
         PrefsManager.getInstance(context).putString(SoundSettings.Companion.getIMPORTED_FILE_PATH_SP(), newSoundFile.getPath());
-        SoundSettings.Companion settingsComapnionObj = SoundSettings.Companion;
         String path = newSoundFile.getPath();
         Intrinsics.checkNotNullExpressionValue(path, "newSoundFile.path");
-        settingsComapnionObj.setImportedSoundPath(path);
+        SoundSettings.Companion.setImportedSoundPath(path);
 
         Uri uriin = Uri.fromFile(file);
         AssetFileDescriptor afdIn;

@@ -132,7 +132,7 @@ public class RingtoneUtils {
             cursor.close();
         }
         if (mediaStorageAvailable) {
-            RingtoneManager.setActualDefaultRingtoneUri(context, 2, uri);
+            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION, uri);
             return;
         }
         values.put("_data", selectedAudio.getAbsolutePath());
@@ -140,7 +140,7 @@ public class RingtoneUtils {
         values.put("_size", Long.valueOf(selectedAudio.length()));
         values.put("mime_type", "audio/mp3");
         values.put("is_ringtone", true);
-        RingtoneManager.setActualDefaultRingtoneUri(context, 2, context.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values));
+        RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION, context.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values));
     }
 
     public static void setDefaultNotification2(Context context, File selectedAudio, String title_name) {
@@ -280,7 +280,7 @@ public class RingtoneUtils {
             cursor.close();
         }
         if (mediaStorageAvailable) {
-            RingtoneManager.setActualDefaultRingtoneUri(context, 1, uri);
+            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, uri);
             return;
         }
         values.put("_data", selectedAudio.getAbsolutePath());
@@ -288,7 +288,7 @@ public class RingtoneUtils {
         values.put("_size", Long.valueOf(selectedAudio.length()));
         values.put("mime_type", "audio/mp3");
         values.put("is_ringtone", true);
-        RingtoneManager.setActualDefaultRingtoneUri(context, 1, context.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values));
+        RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, context.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values));
     }
 
     public static void setDefaultRingtone2(Context context, File selectedAudio, String title_name) {
@@ -352,7 +352,7 @@ public class RingtoneUtils {
             Uri uri = resolver.insert(MediaStore.Audio.Media.getContentUriForPath(tempSoundFile.getAbsolutePath()), values);
             try {
                 RingtoneManager.getValidRingtoneUri(context);
-                RingtoneManager.setActualDefaultRingtoneUri(context, 2, uri);
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION, uri);
             } catch (Throwable e5) {
                 Log.e("ringtone in catch", "catch exception" + e5.getMessage());
             }
@@ -401,7 +401,7 @@ public class RingtoneUtils {
             Uri uri = resolver.insert(MediaStore.Audio.Media.getContentUriForPath(tempSoundFile.getAbsolutePath()), values);
             try {
                 RingtoneManager.getValidRingtoneUri(context);
-                RingtoneManager.setActualDefaultRingtoneUri(context, 1, uri);
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, uri);
             } catch (Throwable e5) {
                 Log.e("ringtone in catch", "catch exception" + e5.getMessage());
             }
@@ -449,7 +449,7 @@ public class RingtoneUtils {
         Uri newUri = resolver.insert(MediaStore.Audio.Media.getContentUriForPath(tempSoundFile.getAbsolutePath()), values);
         try {
             RingtoneManager.getValidRingtoneUri(context);
-            RingtoneManager.setActualDefaultRingtoneUri(context, 1, newUri);
+            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, newUri);
             Toast.makeText(context, "New Rigntone set", 0).show();
         } catch (Throwable e3) {
             Toast.makeText(context, "Error to set Rigntone .", 0).show();

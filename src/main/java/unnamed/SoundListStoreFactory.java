@@ -12,15 +12,14 @@ final class SoundListStoreFactory extends Lambda<SoundListStore> implements Func
     public static final SoundListStoreFactory INSTANCE;
 
     @Override
-    public final SoundListStore invoke(Scope $this$single, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($this$single, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final SoundListStore invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new SoundListStore();
     }
 
     static {
-        SoundListStoreFactory factory = new SoundListStoreFactory();
-        INSTANCE = factory;
+        INSTANCE = new SoundListStoreFactory();
     }
 
     SoundListStoreFactory() {

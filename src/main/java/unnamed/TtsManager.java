@@ -70,7 +70,7 @@ public final class TtsManager {
         this.mTts = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
             @Override
             public final void onInit(int status) {
-                if (status == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     Locale myLocale2 = new Locale("en", "US");
                     TtsManager.this.getMTts().setLanguage(myLocale2);
                     TtsManager.this.setInitilize(true);

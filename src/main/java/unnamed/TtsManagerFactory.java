@@ -12,15 +12,14 @@ final class TtsManagerFactory extends Lambda<TtsManager> implements Function2<Sc
     public static final TtsManagerFactory INSTANCE;
 
     @Override
-    public final TtsManager invoke(Scope $this$single, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($this$single, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
-        return new TtsManager(ModuleExtKt.androidContext($this$single));
+    public final TtsManager invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new TtsManager(ModuleExtKt.androidContext(scope));
     }
 
     static {
-        TtsManagerFactory factory = new TtsManagerFactory();
-        INSTANCE = factory;
+        INSTANCE = new TtsManagerFactory();
     }
 
     TtsManagerFactory() {

@@ -15,8 +15,8 @@ final class UtteranceCallbackListener implements TextToSpeech.OnUtteranceComplet
     }
 
     @Override
-    public final void onUtteranceCompleted(String it) {
-        if (!TextUtils.equals(it, this.utteranceId)) {
+    public final void onUtteranceCompleted(String utteranceId) {
+        if (!TextUtils.equals(utteranceId, this.utteranceId)) {
             return;
         }
 

@@ -12,15 +12,14 @@ final class VoiceRepositoryFactory extends Lambda<VoiceRepository> implements Fu
     public static final VoiceRepositoryFactory INSTANCE;
 
     @Override
-    public final VoiceRepository invoke(Scope $this$single, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($this$single, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
-        return new VoiceRepository(ModuleExtKt.androidContext($this$single));
+    public final VoiceRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new VoiceRepository(ModuleExtKt.androidContext(scope));
     }
 
     static {
-        VoiceRepositoryFactory factory = new VoiceRepositoryFactory();
-        INSTANCE = factory;
+        INSTANCE = new VoiceRepositoryFactory();
     }
 
     VoiceRepositoryFactory() {
