@@ -76,7 +76,7 @@ public class ImageLoadTask extends AsyncTask<String, Void, Bitmap[]> {
          }
 
       } else {
-         this.executeOnExecutor(ThreadPools.EXECUTOR, new String[]{url});
+         this.executeOnExecutor(ThreadPools.EXECUTOR, url);
       }
    }
 

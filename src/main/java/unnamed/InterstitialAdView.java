@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 class InterstitialAdView extends com.facebook.ads.internal.view.component.a.l {
-   private static final int TOOLBAR_MARGIN;
+   private static final int PROGRESS_BAR_HEIGHT;
    private final FrameLayout rootLayout;
    private final AdContainerLayout ctaLayout;
    private final com.facebook.ads.internal.view.b.f webView;
@@ -31,7 +32,7 @@ class InterstitialAdView extends com.facebook.ads.internal.view.component.a.l {
    private boolean touchStartedOnCta;
 
    static {
-      TOOLBAR_MARGIN = (int)(4.0F * ViewUtils.DENSITY);
+      PROGRESS_BAR_HEIGHT = (int)(4.0F * ViewUtils.DENSITY);
    }
 
    public InterstitialAdView(AdContext adContext, ComponentLayout componentLayout, int contentHeight, int contentWidth, InteractiveMedia media, boolean openImmediately) {
@@ -43,7 +44,7 @@ class InterstitialAdView extends com.facebook.ads.internal.view.component.a.l {
       this.touchHandler = adContext.getEventLogger();
       this.contentUrl = adContext.getAdResponse().getSettings().getContentUrl();
       this.layoutType = adContext.getLayoutType();
-      ViewUtils.setBackgroundColor(this, 0);
+      ViewUtils.setBackgroundColor(this, Color.TRANSPARENT);
       LinearLayout linearLayout = new LinearLayout(adContext.getContext());
       FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
       linearLayout.setOrientation(LinearLayout.VERTICAL);
@@ -82,7 +83,7 @@ class InterstitialAdView extends com.facebook.ads.internal.view.component.a.l {
       }
 
       final FrameLayout progressContainer = new FrameLayout(adContext.getContext());
-      FrameLayout.LayoutParams progressParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, TOOLBAR_MARGIN);
+      FrameLayout.LayoutParams progressParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, PROGRESS_BAR_HEIGHT);
 
       final com.facebook.ads.internal.view.b.b progressBar = new com.facebook.ads.internal.view.b.b(adContext.getContext(), null, android.R.attr.progressBarStyleHorizontal);
       progressContainer.addView(progressBar, rowParams);

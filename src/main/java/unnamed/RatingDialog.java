@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.RatingBar;
@@ -29,15 +28,15 @@ public final class RatingDialog {
     public final void showRatingDialog(final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         if (!activity.isFinishing()) {
-            final View view = activity.getLayoutInflater().inflate( R.layout.dlg_rating_banner, (ViewGroup)null);
-            AlertDialog.Builder builder = new AlertDialog.Builder((Context)activity);
+            final View view = activity.getLayoutInflater().inflate( R.layout.dlg_rating_banner, null);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialog, int which) {
                     CheckBox checkBoxm = (CheckBox)view.findViewById(R.id.checkBox);
                     Intrinsics.checkNotNullExpressionValue(checkBoxm, "checkBoxm");
                     if (checkBoxm.isChecked()) {
-                        PrefsManager.getInstance((Context)activity).putBoolean("donotShowExitDialogue", true);
+                        PrefsManager.getInstance(activity).putBoolean("donotShowExitDialogue", true);
                     }
 
                     activity.finish();
@@ -52,9 +51,9 @@ public final class RatingDialog {
                 public final void onRatingChanged(RatingBar ratingBar1, float v, boolean b) {
                     if (b) {
                         Intrinsics.checkNotNullExpressionValue(ratingBar1, "ratingBar1");
-                        ratingBar1.setRating((float)Math.ceil((double)v));
+                        ratingBar1.setRating((float)Math.ceil(v));
                         // Low ratings open a feedback mail, higher ones the store page
-                        if (v <= (float)3) {
+                        if (v <= 3) {
                             EmailHelper emailHelper =EmailHelper.INSTANCE;
 
                             Context context = ratingBar1.getContext();
@@ -71,7 +70,7 @@ public final class RatingDialog {
             }));
             activity.getResources();
             Intrinsics.checkNotNullExpressionValue(feedbackTV, "feedbackTV");
-            feedbackTV.setText((CharSequence)activity.getString(R.string.feedback_info));
+            feedbackTV.setText(activity.getString(R.string.feedback_info));
             AlertDialog alertDialog = builder.create();
             alertDialog.setView(view);
             alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -79,12 +78,12 @@ public final class RatingDialog {
             alertDialog.show();
             alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#C488FF"));
             alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#C488FF"));
-            alertDialog.setOnCancelListener((DialogInterface.OnCancelListener)(new DialogInterface.OnCancelListener() {
+            alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public final void onCancel(DialogInterface dialog) {
                     activity.finish();
                 }
-            }));
+            });
         }
 
     }

@@ -73,7 +73,7 @@ public class RingtoneUtils {
         boolean mediaStorageAvailable = false;
         Uri uri = null;
         File dir = null;
-        if (Environment.getExternalStorageState().equals("mounted")) {
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             dir = new File(Environment.getExternalStorageDirectory(), "Ringtones");
         } else {
             dir = context.getCacheDir();
@@ -113,7 +113,7 @@ public class RingtoneUtils {
         } catch (Exception e3) {
             e3.printStackTrace();
         }
-        context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(selectedAudio)));
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(selectedAudio)));
         Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id", "is_ringtone"}, "_data = ?", new String[]{selectedAudio.getAbsolutePath()}, null);
         if (cursor != null) {
             int idColumnIndex = cursor.getColumnIndex("_id");
@@ -146,7 +146,7 @@ public class RingtoneUtils {
     public static void setDefaultNotification2(Context context, File selectedAudio, String title_name) {
         ContentValues values = new ContentValues();
         File dir = null;
-        if (Environment.getExternalStorageState().equals("mounted")) {
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             dir = new File(Environment.getExternalStorageDirectory(), "Ringtones");
         } else {
             dir = context.getCacheDir();
@@ -186,7 +186,7 @@ public class RingtoneUtils {
         } catch (Exception e3) {
             e3.printStackTrace();
         }
-        context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(newfile)));
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(newfile)));
         Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id", "is_ringtone"}, "_data = ?", new String[]{newfile.getAbsolutePath()}, null);
         if (cursor != null) {
             int idColumnIndex = cursor.getColumnIndex("_id");
@@ -219,7 +219,7 @@ public class RingtoneUtils {
         boolean mediaStorageAvailable = false;
         Uri uri = null;
         File dir = null;
-        if (Environment.getExternalStorageState().equals("mounted")) {
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             dir = new File(Environment.getExternalStorageDirectory(), "Ringtones");
         } else {
             dir = context.getCacheDir();
@@ -261,7 +261,7 @@ public class RingtoneUtils {
                 e3.printStackTrace();
             }
         }
-        context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(selectedAudio)));
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(selectedAudio)));
         Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id", "is_ringtone"}, "_data = ?", new String[]{selectedAudio.getAbsolutePath()}, null);
         if (cursor != null) {
             int idColumnIndex = cursor.getColumnIndex("_id");
@@ -309,7 +309,7 @@ public class RingtoneUtils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE"));
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE));
     }
 
     public static void setNotification(Context context, File sound, String name) {
@@ -420,7 +420,7 @@ public class RingtoneUtils {
         try {
             assetFileDescriptor = resolver.openAssetFileDescriptor(uriSound, "r");
         } catch (FileNotFoundException e) {
-            Toast.makeText(context, "Error to set Rigntone .", 0).show();
+            Toast.makeText(context, "Error to set Rigntone .", Toast.LENGTH_SHORT).show();
             return;
         }
         try (InputStream input = assetFileDescriptor.createInputStream();
@@ -450,17 +450,17 @@ public class RingtoneUtils {
         try {
             RingtoneManager.getValidRingtoneUri(context);
             RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, newUri);
-            Toast.makeText(context, "New Rigntone set", 0).show();
+            Toast.makeText(context, "New Rigntone set", Toast.LENGTH_SHORT).show();
         } catch (Throwable e3) {
-            Toast.makeText(context, "Error to set Rigntone .", 0).show();
+            Toast.makeText(context, "Error to set Rigntone .", Toast.LENGTH_SHORT).show();
             Log.e("ringtone in catch", "catch exception" + e3.getMessage());
         }
     }
 
     public static void showKey(Context context) {
-        InputMethodManager inputManger = (InputMethodManager) context.getSystemService("input_method");
+        InputMethodManager inputManger = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputManger != null) {
-            inputManger.toggleSoftInput(2, 0);
+            inputManger.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         }
     }
 

@@ -35,7 +35,7 @@ public final class TextToVoiceEvent {
     }
 
     static {
-        Companion = new TextToVoiceEvent.Companion((DefaultConstructorMarker)null);
+        Companion = new TextToVoiceEvent.Companion(null);
         PROCESS_SOUND = 1;
     }
 

@@ -20,7 +20,7 @@ public final class TtsManager {
         myHashAlarm.put("utteranceId", "myTestingId");
         if (Build.VERSION.SDK_INT >= 21) {
             this.mTts.setOnUtteranceCompletedListener(new UtteranceCallbackListener("myTestingId", ttsCallbacks));
-            this.mTts.synthesizeToFile((CharSequence) textToConvert, (Bundle) null, myFile, "myTestingId");
+            this.mTts.synthesizeToFile(textToConvert, null, myFile, "myTestingId");
         } else {
             new Bundle().putString("utteranceId", "myTestingId");
             this.mTts.synthesizeToFile(textToConvert, myHashAlarm, myFile.getPath());

@@ -36,7 +36,7 @@ public final class VoiceProcessSettings {
     }
 
     static {
-        Companion = new VoiceProcessSettings.Companion((DefaultConstructorMarker)null);
+        Companion = new VoiceProcessSettings.Companion(null);
         PROCESS_SOUND = 1;
     }
 

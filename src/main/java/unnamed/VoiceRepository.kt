@@ -128,7 +128,6 @@ class VoiceRepository(val cont: Context) : KoinComponent {
     }
 
     fun getVoiceItemModelList(): List<VoiceItemModel> {
-        val voiceList = ArrayList<VoiceItemModel>()
         return getTempSoundEffctList()
     }
 
@@ -231,7 +230,6 @@ class VoiceRepository(val cont: Context) : KoinComponent {
         )!!
 
     fun getTempSoundEffctList(): ArrayList<VoiceItemModel> {
-        val templist = ArrayList<VoiceItemModel>()
         val savedList = PrefsManager.getInstance(context).getListObject<VoiceItemModel>(
             SoundSettings.SPKEY_Temp_RECORDING, VoiceItemModel::class.java
         )

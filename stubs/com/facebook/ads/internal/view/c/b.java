@@ -14,7 +14,7 @@ public class b extends FrameLayout {
    public b(Context context) {
       super(context);
       this.imageView = new ImageView(context);
-      this.addView(this.imageView, new LayoutParams(-1, -1));
+      this.addView(this.imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
    }
 
    public void a(Bitmap image, Bitmap blurred) {

@@ -21,7 +21,7 @@ public class n extends FrameLayout {
    public n(AdContext adContext, ComponentLayout layout, final a_2.a listener) {
       super(adContext.getContext());
       this.webView = new WebView(adContext.getContext());
-      this.addView(this.webView, new LayoutParams(-1, -2));
+      this.addView(this.webView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
       this.swipeUpCtaButton = new m(adContext.getContext());
       this.swipeUpCtaButton.setOnClickListener(new View.OnClickListener() {
          @Override
@@ -29,7 +29,7 @@ public class n extends FrameLayout {
             listener.a();
          }
       });
-      this.addView(this.swipeUpCtaButton, new LayoutParams(-1, -2, Gravity.BOTTOM));
+      this.addView(this.swipeUpCtaButton, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
    }
 
    // Loads the ad's page; the two SDK flags have no effect in the stand-in.
