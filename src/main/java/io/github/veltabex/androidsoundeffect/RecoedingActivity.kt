@@ -122,7 +122,7 @@ class RecoedingActivity : AppCompatActivity() {
     }
 
     fun soundProcessEnd() {
-        val repo by lazy(RecoedingActivitySoundProcessEndInjectClosure(this, null, null))
+        val repo by lazy(RecoedingActivityRepositoryInjectClosure(this, null, null))
         repo.saveTempSoundEffctList()
         findViewById<View>(R.id.processProgress).visibility = View.GONE
         finish()

@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import audio.voicechanger.music.tone.changer.views.SaveSoundsActivity;
-import io.github.veltabex.androidsoundeffect.RecoedingActivitySoundProcessEndInjectClosure;
 import io.github.veltabex.androidsoundeffect.RecoedingActivityRepositoryInjectClosure;
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.SoundListStore;
@@ -34,7 +33,6 @@ public class DependencyLookupTest {
         VoiceRepository repo = new RepoInjector(app, null, null).invoke();
         assertSame(repo, new RepoProvider(app, null, null).invoke());
         assertSame(repo, new RecoedingActivityRepositoryInjectClosure(app, null, null).invoke());
-        assertSame(repo, new RecoedingActivitySoundProcessEndInjectClosure(app, null, null).invoke());
         Object store = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SoundListStore.class), null, null);
         assertSame(store, GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SoundListStore.class), null, null));
 
