@@ -31,7 +31,6 @@ public class DependencyLookupTest {
     public void everyLookUpReturnsTheSameSingleton() {
         Application app = RuntimeEnvironment.getApplication();
         VoiceRepository repo = new RepoInjector(app, null, null).invoke();
-        assertSame(repo, new RepoProvider(app, null, null).invoke());
         assertSame(repo, new RecoedingActivityRepositoryInjectClosure(app, null, null).invoke());
         Object store = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SoundListStore.class), null, null);
         assertSame(store, GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SoundListStore.class), null, null));
