@@ -88,8 +88,13 @@ public class SaveSoundsActivityTest {
         activity.findViewById(R.id.fab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ScreenHelper.shows(activity.getWindow().getDecorView(), "Replace with your own action"));
+        int savedIcon = colour(R.id.imgTab1), effectsIcon = colour(R.id.imgTab2);
+        assertTrue(savedIcon != effectsIcon && activity.findViewById(R.id.tab2).getBackground() == null);
         activity.findViewById(R.id.tab2).performClick();
         assertTrue(shownNames().isEmpty());
+        // the selected tab shows in its background and its icon's colour
+        assertTrue(activity.findViewById(R.id.tab1).getBackground() == null && activity.findViewById(R.id.tab2).getBackground() != null);
+        assertTrue(colour(R.id.imgTab1) != savedIcon && colour(R.id.imgTab2) != effectsIcon);
         activity.findViewById(R.id.tab1).performClick();
         assertEquals(3, shownNames().size());
 
@@ -105,6 +110,15 @@ public class SaveSoundsActivityTest {
             if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
         }
         assertTrue(activity.isFinishing());
+    }
+
+    /** The opaque colour of the shape that the image view {@code id} shows. */
+    private int colour(int id) {
+        android.graphics.drawable.Drawable d = ((android.widget.ImageView) activity.findViewById(id)).getDrawable();
+        if (d instanceof android.graphics.drawable.InsetDrawable) d = ((android.graphics.drawable.InsetDrawable) d).getDrawable();
+        int colour = ((android.graphics.drawable.GradientDrawable) d).getColor().getDefaultColor();
+        assertEquals(0xFF, android.graphics.Color.alpha(colour));
+        return colour;
     }
 
     @Test
